@@ -1,0 +1,51 @@
+package com.zj.app.main.course.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import com.zj.app.R;
+import com.zj.app.base.BaseActivity;
+import com.zj.app.databinding.ActivityRequireCourseBinding;
+import com.zj.app.handler.ClickHandler;
+import com.zj.app.main.course.fragment.MyCourseListFragment;
+
+/**
+ * @Description: 必修课
+ */
+
+public class RequireCourseActivity extends BaseActivity implements ClickHandler {
+    private ActivityRequireCourseBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must exist before initData, which sets the handler and title on it.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_require_course);
+        initData();
+        initView();
+    }
+
+    private void initData() {
+        binding.setHandler(this);
+        binding.setTitle("必修课");
+    }
+
+    private void initView(){
+        // Type "0" selects the required course list in MyCourseListFragment.
+        MyCourseListFragment CourseListFragment = MyCourseListFragment.newInstance(String.valueOf(0));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.container, CourseListFragment);
+        transaction.show(CourseListFragment);
+        transaction.commit();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the toolbar back button is handled; any other view does nothing.
+        if(view == binding.layoutToolbar.ibBack){
+            finish();
+        }
+    }
+}
