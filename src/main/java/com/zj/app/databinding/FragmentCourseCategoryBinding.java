@@ -1,10 +1,10 @@
 package com.zj.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,17 +35,17 @@ public class FragmentCourseCategoryBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.support.v4.widget.SwipeRefreshLayout layoutRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout layoutRefresh;
     @NonNull
-    private final android.support.design.widget.CoordinatorLayout rootLayout;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvCourse;
+    public final androidx.recyclerview.widget.RecyclerView rvCourse;
     @NonNull
-    public final android.support.design.widget.TabLayout tlCategory;
+    public final com.google.android.material.tabs.TabLayout tlCategory;
     @NonNull
-    public final android.support.design.widget.TabLayout tlNewHot;
+    public final com.google.android.material.tabs.TabLayout tlNewHot;
     @NonNull
-    public final android.support.design.widget.TabLayout tlYear;
+    public final com.google.android.material.tabs.TabLayout tlYear;
     @NonNull
     public final android.widget.TextView tvName;
     @NonNull
@@ -63,13 +63,13 @@ public class FragmentCourseCategoryBinding extends ViewDataBinding {
         this.ivBack.setTag(null);
         // Views found by id keep their tags. Only the tagged views have their tag cleared after
         // mapping.
-        this.layoutRefresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[7];
-        this.rootLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.layoutRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7];
+        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rvCourse = (android.support.v7.widget.RecyclerView) bindings[8];
-        this.tlCategory = (android.support.design.widget.TabLayout) bindings[4];
-        this.tlNewHot = (android.support.design.widget.TabLayout) bindings[6];
-        this.tlYear = (android.support.design.widget.TabLayout) bindings[5];
+        this.rvCourse = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.tlCategory = (com.google.android.material.tabs.TabLayout) bindings[4];
+        this.tlNewHot = (com.google.android.material.tabs.TabLayout) bindings[6];
+        this.tlYear = (com.google.android.material.tabs.TabLayout) bindings[5];
         this.tvName = (android.widget.TextView) bindings[3];
         this.tvSearch = (android.widget.TextView) bindings[2];
         this.tvSearch.setTag(null);

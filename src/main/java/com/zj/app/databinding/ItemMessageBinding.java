@@ -1,10 +1,10 @@
 package com.zj.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -155,10 +155,10 @@ public class ItemMessageBinding extends ViewDataBinding {
         // The icon and all three texts are updated together whenever the entity or the null flag
         // is dirty, so a row reused for another entity leaves nothing stale.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivTip, ivTipContextGetColorEntityIsReadImgInt426inIvTipAndroidDrawableIcMessageCheckIntInt427inIvTipAndroidDrawableIcMessageUncheckDrawableEntityIsReadJavaLangObjectNull);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, entityDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, entityTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivTip, ivTipContextGetColorEntityIsReadImgInt426inIvTipAndroidDrawableIcMessageCheckIntInt427inIvTipAndroidDrawableIcMessageUncheckDrawableEntityIsReadJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, entityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityName);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.zj.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,8 +122,8 @@ public class ItemOptionListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Button extends TextView, so the TextView adapter sets the option label.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnOption, entityIndex);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOption, entityIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContent);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.zj.app.api.exam.entity;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
-import android.support.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.annotation.NonNull;
 
 /**
  * Room row for one exam paper, stored in exam_table. Gson also fills it from the contentlist array

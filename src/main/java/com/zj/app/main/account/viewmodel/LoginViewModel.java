@@ -128,6 +128,7 @@ public class LoginViewModel extends ViewModel {
                     s.setStatus(LoginStatus.STATUS_LOGIN_SUCCESS);
                     s.setCode(1000);
                 } else if (input.code == 1007) {
+                    CeiSharedPreferences.getInstance().setTokenId(input.data.getTokenId());
                     s.setStatus(LoginStatus.STATUS_FIRST_LOGIN);
                     s.setCode(input.code);
                 } else {//登录失败

@@ -1,6 +1,6 @@
 package com.zj.app.main.exam.layoutmanager;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.zj.app.application.BaseApplication;

@@ -1,8 +1,8 @@
 package com.zj.app.main.training.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 

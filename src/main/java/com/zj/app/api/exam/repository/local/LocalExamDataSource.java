@@ -1,9 +1,9 @@
 package com.zj.app.api.exam.repository.local;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MediatorLiveData;
-import android.arch.lifecycle.Observer;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.annotation.Nullable;
 
 import com.zj.app.api.exam.entity.ExamEntity;
 import com.zj.app.api.exam.entity.ExamListRequest;

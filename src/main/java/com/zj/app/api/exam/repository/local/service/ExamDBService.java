@@ -1,6 +1,6 @@
 package com.zj.app.api.exam.repository.local.service;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 import com.zj.app.api.exam.entity.ExamEntity;
 import com.zj.app.api.exam.entity.detail.ExamDetailEntity;

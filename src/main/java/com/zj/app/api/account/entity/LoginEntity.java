@@ -1,0 +1,16 @@
+package com.zj.app.api.account.entity;
+
+/**
+ * 登录结果
+ */
+public class LoginEntity {
+    private String tokenId;
+
+    public String getTokenId() {
+        return tokenId;
+    }
+
+    public void setTokenId(String tokenId) {
+        this.tokenId = tokenId;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zj.app.api.util;
+
+/**
+ * 带结果码的数据：code 1000 为成功，data 为内容
+ */
+public class AppResourceBound<T> {
+    public int code;
+    public T data;
+
+    public AppResourceBound(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    //无数据
+    public static <T> AppResourceBound<T> empty() {
+        return new AppResourceBound<>(0, null);
+    }
+
+    public static <T> AppResourceBound<T> content(T data) {
+        return new AppResourceBound<>(1000, data);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zj.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_notice: the layout holds no bound or looked-up view yet.
+ */
+public abstract class ItemNoticeBinding extends ViewDataBinding {
+  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

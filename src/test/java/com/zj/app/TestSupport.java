@@ -1,0 +1,57 @@
+package com.zj.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.zj.app.shared_preferences.CeiSharedPreferences;
+import com.zj.stub.StubServer;
+
+import java.util.function.Predicate;
+
+/** Shared by the tests and the start example: the stub server and waiting on the app's LiveData. */
+public final class TestSupport {
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the stub server once per JVM and points the app's base-URL setting at it. */
+    public static StubServer server() {
+        if (server == null) {
+            server = StubServer.start();
+        }
+        CeiSharedPreferences.getInstance().setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    /** Observes the LiveData and runs the main looper until it holds a value that matches. */
+    public static <T> T await(LiveData<T> data, Predicate<T> until) {
+        final Object[] last = new Object[1];
+        Observer<T> observer = v -> last[0] = v;
+        data.observeForever(observer);
+        try {
+            long end = System.currentTimeMillis() + 15000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                @SuppressWarnings("unchecked") T v = (T) last[0];
+                if (v != null && until.test(v)) {
+                    return v;
+                }
+                Thread.sleep(20);
+            }
+            throw new AssertionError("no matching value from " + data + ", last: " + last[0]);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            data.removeObserver(observer);
+        }
+    }
+
+    public static <T> T await(LiveData<T> data) {
+        return await(data, v -> true);
+    }
+}
