@@ -7,6 +7,8 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.zj.app.main.account.model.User;
+import com.zj.app.main.account.viewmodel.LoginViewModel;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 import com.zj.stub.StubServer;
 
@@ -26,6 +28,17 @@ public final class TestSupport {
         }
         CeiSharedPreferences.getInstance().setBaseUrl(server.baseUrl());
         return server;
+    }
+
+    /** Logs in the way LoginActivity does, behind its signature check; the token is then stored. */
+    public static LoginViewModel login(String name, String password) {
+        LoginViewModel vm = new LoginViewModel();
+        vm.getStatus();
+        User user = vm.getUser().getValue();
+        user.setUserName(name);
+        user.setPassWord(password);
+        await(vm.login());
+        return vm;
     }
 
     /** Observes the LiveData and runs the main looper until it holds a value that matches. */

@@ -101,6 +101,11 @@ public class StubServer {
         handlers.put("orgList.do", p -> data.get("orgs"));
         handlers.put("updateUserInfo.do", this::updateUserInfo);
         handlers.put("saveAppStatics.do", this::saveAppStatics);
+        MessageEndpoints.register(this);
+        CourseEndpoints.register(this);
+        HomeEndpoints.register(this);
+        TrainingEndpoints.register(this);
+        ExamEndpoints.register(this);
 
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext(PREFIX, this::serve);

@@ -77,9 +77,9 @@ public class ActivityCertificateBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the handler variable, the same id passed to notifyPropertyChanged. Any other id
+        // Id 6 (BR.handler) is the handler variable, the same id passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (4 == variableId) {
+        if (6 == variableId) {
             setHandler((CertificateActivity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityCertificateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(6);
         super.requestRebind();
     }
     @Nullable

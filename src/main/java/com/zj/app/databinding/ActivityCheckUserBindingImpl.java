@@ -5,14 +5,37 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.R;
+
 public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 is loginBtn (found by tag); ed is reached by id. The title bar include is a plain
+        // layout and looked up by the activity itself.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ed, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mClickHandlerOnClickAndroidViewViewOnClickListener;
+
     public ActivityCheckUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityCheckUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.Button) bindings[1]
+            );
+        this.loginBtn.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,7 +43,7 @@ public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -37,7 +60,24 @@ public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setClickHandler((com.zj.app.handler.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickHandler(@Nullable com.zj.app.handler.ClickHandler ClickHandler) {
+        this.mClickHandler = ClickHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -47,10 +87,41 @@ public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zj.app.handler.ClickHandler clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandlerOnClickAndroidViewViewOnClickListener = null;
+
+        // 0x3 is clickHandler (0x1) or full rebind (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (clickHandler != null) {
+                if (this.mClickHandlerOnClickAndroidViewViewOnClickListener == null) {
+                    this.mClickHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                clickHandlerOnClickAndroidViewViewOnClickListener = this.mClickHandlerOnClickAndroidViewViewOnClickListener.setValue(clickHandler);
+            }
+            this.loginBtn.setOnClickListener(clickHandlerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zj.app.handler.ClickHandler value;
+        public OnClickListenerImpl setValue(com.zj.app.handler.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickHandler
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -1,14 +1,38 @@
 package com.zj.app.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.handler.ClickHandler;
+
 /**
- * Binding of activity_exam_list: the layout holds no bound or looked-up view yet.
+ * Binding of activity_exam_list: toolbar and the exam list.
  */
 public abstract class ActivityExamListBinding extends ViewDataBinding {
-  protected ActivityExamListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  // variables
+  @Bindable
+  protected ClickHandler mHandler;
+  @Bindable
+  protected String mTitle;
+  // views
+  @NonNull
+  public final LayoutToolbarBinding layoutToolbar;
+  @NonNull
+  public final RecyclerView rvExam;
+
+  public abstract void setHandler(@Nullable ClickHandler Handler);
+  public abstract void setTitle(@Nullable String Title);
+
+  protected ActivityExamListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding layoutToolbar,
+      RecyclerView rvExam) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutToolbar = layoutToolbar;
+    this.rvExam = rvExam;
   }
 }

@@ -1,18 +1,52 @@
 package com.zj.app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zj.app.R;
 
 public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchBinding {
 
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // slot 0 is the root; tagged (bound) views take slots 1, 2, 3, views only looked up by id the rest
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"activity_new_search_result_part"},
+            new int[] {3},
+            new int[] {R.layout.activity_new_search_result_part});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_search, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
+
     public ActivityNewCourseSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityNewCourseSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageButton) bindings[1]
+            , (com.zj.app.databinding.ActivityNewSearchResultPartBinding) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.ibBack.setTag(null);
+        setContainedBinding(this.layoutResult);
+        this.tvSearch.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,8 +54,9 @@ public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutResult.invalidateAll();
         requestRebind();
     }
 
@@ -32,12 +67,38 @@ public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchB
                 return true;
             }
         }
+        if (layoutResult.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setHandler((com.zj.app.handler.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.zj.app.handler.ClickHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutResult.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -47,10 +108,43 @@ public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zj.app.handler.ClickHandler handler = mHandler;
+        android.view.View.OnClickListener handlerOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (handler != null) {
+                if (mHandlerOnClickAndroidViewViewOnClickListener == null) {
+                    mHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                handlerOnClickAndroidViewViewOnClickListener = mHandlerOnClickAndroidViewViewOnClickListener.setValue(handler);
+            }
+            // the same listener goes to every clickable view; a null handler clears them
+            this.ibBack.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tvSearch.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(layoutResult);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zj.app.handler.ClickHandler value;
+        public OnClickListenerImpl setValue(com.zj.app.handler.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

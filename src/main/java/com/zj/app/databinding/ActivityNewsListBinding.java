@@ -1,14 +1,43 @@
 package com.zj.app.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.handler.ClickHandler;
+
 /**
- * Binding of activity_news_list: the layout holds no bound or looked-up view yet.
+ * Binding of activity_news_list: toolbar, pull-to-refresh news list.
  */
 public abstract class ActivityNewsListBinding extends ViewDataBinding {
-  protected ActivityNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  // variables
+  @Bindable
+  protected ClickHandler mHandler;
+  @Bindable
+  protected String mTitle;
+  // views
+  @NonNull
+  public final SwipeRefreshLayout layoutRefresh;
+  @NonNull
+  public final LayoutToolbarBinding layoutToolbar;
+  @NonNull
+  public final RecyclerView rvNews;
+
+  public abstract void setHandler(@Nullable ClickHandler Handler);
+  public abstract void setTitle(@Nullable String Title);
+
+  protected ActivityNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwipeRefreshLayout layoutRefresh,
+      LayoutToolbarBinding layoutToolbar,
+      RecyclerView rvNews) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutRefresh = layoutRefresh;
+    this.layoutToolbar = layoutToolbar;
+    this.rvNews = rvNews;
   }
 }

@@ -5,13 +5,45 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.R;
+
 public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryBinding {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_cover, 11);
+    }
+    private OnClickListenerImpl mHandlerOnClickListener;
+
     public ActivityTrainingSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityTrainingSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.ivBack.setTag(null);
+        this.tvName.setTag(null);
+        this.tvType.setTag(null);
+        this.tvCredit.setTag(null);
+        this.tvJoinTime.setTag(null);
+        this.tvStudyTime.setTag(null);
+        this.tvOffice.setTag(null);
+        this.tvContractor.setTag(null);
+        this.tvObject.setTag(null);
+        this.tvInfo.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -20,7 +52,7 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -28,16 +60,41 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (6 == variableId) {
+            setHandler((com.zj.app.handler.ClickHandler) variable);
+            return true;
+        }
+        if (5 == variableId) {
+            setEntity((com.zj.app.main.new_training.entity.TrainingBaseInfoEntity) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public void setHandler(@Nullable com.zj.app.handler.ClickHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEntity(@Nullable com.zj.app.main.new_training.entity.TrainingBaseInfoEntity Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -47,8 +104,45 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.zj.app.handler.ClickHandler handler = mHandler;
+        com.zj.app.main.new_training.entity.TrainingBaseInfoEntity entity = mEntity;
+        android.view.View.OnClickListener listener = null;
+        if (handler != null) {
+            if (mHandlerOnClickListener == null) {
+                mHandlerOnClickListener = new OnClickListenerImpl();
+            }
+            listener = mHandlerOnClickListener.setValue(handler);
+        }
+        this.ivBack.setOnClickListener(listener);
+        this.tvName.setText(entity != null ? entity.getTrainingName() : null);
+        this.tvType.setText(entity != null ? "培训类型：" + entity.getTrainingType() : null);
+        this.tvCredit.setText(entity != null ? "学分：" + entity.getTrainingAllCredit() : null);
+        this.tvJoinTime.setText(entity != null ? "报名时间：" + entity.getTrainingJoinStartTime() + " 至 " + entity.getTrainingJoinEndTime() : null);
+        this.tvStudyTime.setText(entity != null ? "学习时间：" + entity.getTrainingStudyStartTime() + " 至 " + entity.getTrainingStudyEndTime() : null);
+        this.tvOffice.setText(entity != null ? "主办单位：" + entity.getTrainingOfficeName() : null);
+        this.tvContractor.setText(entity != null ? "承办单位：" + entity.getTrainingContractorName() : null);
+        this.tvObject.setText(entity != null ? "培训对象：" + entity.getTrainingObjectName() : null);
+        this.tvInfo.setText(entity != null ? entity.getTrainingInfo() : null);
+
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zj.app.handler.ClickHandler value;
+        public OnClickListenerImpl setValue(com.zj.app.handler.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
     // dirty flag

@@ -7,12 +7,39 @@ import androidx.annotation.Nullable;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(3,
+            new String[] {"layout_home_banner"},
+            new int[] {4},
+            new int[] {com.zj.app.R.layout.layout_home_banner});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zj.app.R.id.layout_refresh, 2);
+        sViewsWithIds.put(com.zj.app.R.id.rv_course_list, 6);
+        sViewsWithIds.put(com.zj.app.R.id.rv_training_list, 5);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (LayoutHomeBannerBinding) bindings[4]
+            , (com.zj.app.widget.circlerefresh.CircleRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            );
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setContainedBinding(this.layoutHomeBanner);
+        this.tvQr.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,8 +47,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutHomeBanner.invalidateAll();
         requestRebind();
     }
 
@@ -32,12 +60,38 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 return true;
             }
         }
+        if (layoutHomeBanner.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setHandler((com.zj.app.handler.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.zj.app.handler.ClickHandler handler) {
+        this.mHandler = handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutHomeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -47,10 +101,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zj.app.handler.ClickHandler handler = mHandler;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvQr.setOnClickListener(handler == null ? null : handler::onClick);
+        }
+        executeBindingsOn(layoutHomeBanner);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

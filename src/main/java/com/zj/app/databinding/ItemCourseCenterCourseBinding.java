@@ -1,14 +1,48 @@
 package com.zj.app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.main.home.new_entity.CourseCenterCourseEntity;
+
 /**
- * Binding of item_course_center_course: the layout holds no bound or looked-up view yet.
+ * Abstract base of item_course_center_course: one course of the two-column grid.
  */
 public abstract class ItemCourseCenterCourseBinding extends ViewDataBinding {
-  protected ItemCourseCenterCourseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  // variables
+  @Bindable
+  protected CourseCenterCourseEntity mEntity;
+  // views
+  @NonNull
+  public final ImageView ivCover;
+  @NonNull
+  public final TextView tvCredit;
+  @NonNull
+  public final TextView tvName;
+  @NonNull
+  public final TextView tvPeople;
+  @NonNull
+  public final TextView tvTeacher;
+
+  public abstract void setEntity(@Nullable CourseCenterCourseEntity Entity);
+
+  protected ItemCourseCenterCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover,
+      TextView tvCredit,
+      TextView tvName,
+      TextView tvPeople,
+      TextView tvTeacher) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvCredit = tvCredit;
+    this.tvName = tvName;
+    this.tvPeople = tvPeople;
+    this.tvTeacher = tvTeacher;
   }
 }

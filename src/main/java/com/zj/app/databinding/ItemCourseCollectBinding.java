@@ -1,14 +1,44 @@
 package com.zj.app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.main.home.new_entity.CourseCollectEntity;
+
 /**
- * Binding of item_course_collect: the layout holds no bound or looked-up view yet.
+ * Abstract base of item_course_collect: one collected course.
  */
 public abstract class ItemCourseCollectBinding extends ViewDataBinding {
-  protected ItemCourseCollectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  // variables
+  @Bindable
+  protected CourseCollectEntity mEntity;
+  // views
+  @NonNull
+  public final ImageView ivCover;
+  @NonNull
+  public final TextView tvCredit;
+  @NonNull
+  public final TextView tvName;
+  @NonNull
+  public final TextView tvTeacher;
+
+  public abstract void setEntity(@Nullable CourseCollectEntity Entity);
+
+  protected ItemCourseCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover,
+      TextView tvCredit,
+      TextView tvName,
+      TextView tvTeacher) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvCredit = tvCredit;
+    this.tvName = tvName;
+    this.tvTeacher = tvTeacher;
   }
 }

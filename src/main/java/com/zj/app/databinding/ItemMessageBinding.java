@@ -76,9 +76,9 @@ public class ItemMessageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the entity variable. It is the only id accepted, and the same id goes to
+        // Id 5 (BR.entity) is the entity variable. It is the only id accepted, and the same id goes to
         // notifyPropertyChanged.
-        if (3 == variableId) {
+        if (5 == variableId) {
             setEntity((MessageEntity) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemMessageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
     @Nullable

@@ -7,12 +7,22 @@ import androidx.annotation.Nullable;
 
 public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
     public ItemOrgCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemOrgCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,7 +30,7 @@ public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -37,7 +47,24 @@ public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setEntity((com.zj.app.api.account.entity.OrgEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable com.zj.app.api.account.entity.OrgEntity Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -47,10 +74,29 @@ public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zj.app.api.account.entity.OrgEntity entity = mEntity;
+        java.lang.String entityOrgName = null;
+        boolean entitySelect = false;
+
+        // android:text="@{entity.orgName}", android:selected="@{entity.select}"
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (entity != null) {
+                entityOrgName = entity.getOrgName();
+                entitySelect = entity.isSelect();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, entityOrgName);
+            this.mboundView0.setSelected(entitySelect);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

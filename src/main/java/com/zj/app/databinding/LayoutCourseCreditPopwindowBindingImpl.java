@@ -1,18 +1,58 @@
 package com.zj.app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zj.app.R;
 
 public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPopwindowBinding {
 
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // slot 0 is the root; tagged (bound) views take slots 1, 2, 3, 4, 5, 6, 7, 8, views only looked up by id the rest
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_range, 9);
+        sViewsWithIds.put(R.id.rsb_range, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
+
     public LayoutCourseCreditPopwindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutCourseCreditPopwindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[8]
+            , (com.zj.app.widget.RangeSeekBar) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.ivShadow.setTag(null);
+        this.tv0.setTag(null);
+        this.tv1.setTag(null);
+        this.tv2.setTag(null);
+        this.tv3.setTag(null);
+        this.tv4.setTag(null);
+        this.tv5.setTag(null);
+        this.tvSubmit.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,7 +60,7 @@ public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -37,7 +77,24 @@ public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setHandler((com.zj.app.handler.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.zj.app.handler.ClickHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -47,10 +104,48 @@ public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zj.app.handler.ClickHandler handler = mHandler;
+        android.view.View.OnClickListener handlerOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (handler != null) {
+                if (mHandlerOnClickAndroidViewViewOnClickListener == null) {
+                    mHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                handlerOnClickAndroidViewViewOnClickListener = mHandlerOnClickAndroidViewViewOnClickListener.setValue(handler);
+            }
+            // the same listener goes to every clickable view; a null handler clears them
+            this.tv0.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tv1.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tv2.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tv3.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tv4.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tv5.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.tvSubmit.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+            this.ivShadow.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zj.app.handler.ClickHandler value;
+        public OnClickListenerImpl setValue(com.zj.app.handler.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -7,12 +7,22 @@ import androidx.annotation.Nullable;
 
 public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
     public LayoutHomeListFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutHomeListFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
         ((View) bindings[0]).setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,7 +30,7 @@ public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -37,7 +47,37 @@ public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (6 == variableId) {
+            setHandler((com.zj.app.handler.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(@Nullable com.zj.app.handler.ClickHandler handler) {
+        this.mHandler = handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -47,10 +87,18 @@ public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String title = mTitle;
+        com.zj.app.handler.ClickHandler handler = mHandler;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvTitle.setText(title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.tvTitle.setOnClickListener(handler == null ? null : handler::onClick);
+        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,13 +2,21 @@ package com.zj.app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout_picker: the layout holds no bound or looked-up view yet.
+ * Abstract base of layout_picker (included in avtivit_userinfo_editor): the picker's list.
  */
 public abstract class LayoutPickerBinding extends ViewDataBinding {
-  protected LayoutPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  // views
+  @NonNull
+  public final RecyclerView rvOrg;
+
+  protected LayoutPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvOrg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOrg = rvOrg;
   }
 }

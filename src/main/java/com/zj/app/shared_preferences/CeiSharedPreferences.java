@@ -56,6 +56,10 @@ public class CeiSharedPreferences {
         return sp().getBoolean("isBiometric", false);
     }
 
+    public void setIsBiometric(boolean isBiometric) {
+        sp().edit().putBoolean("isBiometric", isBiometric).apply();
+    }
+
     //自动登录标记
     public void setAutoLoginTag(boolean autoLogin) {
         sp().edit().putBoolean("autoLoginTag", autoLogin).apply();

@@ -3,7 +3,6 @@ package com.zj.app.account;
 import static org.junit.Assert.assertEquals;
 
 import com.zj.app.TestSupport;
-import com.zj.app.main.account.model.User;
 import com.zj.app.main.account.viewmodel.LoginViewModel;
 import com.zj.app.main.home.entity.UserInfoEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
@@ -24,19 +23,10 @@ public class LoginTest {
         server = TestSupport.server();
     }
 
-    private LoginViewModel.Status login(LoginViewModel vm, String name, String password) {
-        vm.getStatus();
-        User user = vm.getUser().getValue();
-        user.setUserName(name);
-        user.setPassWord(password);
-        TestSupport.await(vm.login());
-        return vm.getStatus().getValue();
-    }
-
     @Test
     public void loginStoresTokenThatTheServerAccepts() {
-        LoginViewModel vm = new LoginViewModel();
-        LoginViewModel.Status s = login(vm, "zhangsan", "Abc_12345");
+        LoginViewModel vm = TestSupport.login("zhangsan", "Abc_12345");
+        LoginViewModel.Status s = vm.getStatus().getValue();
 
         assertEquals(LoginViewModel.LoginStatus.STATUS_LOGIN_SUCCESS, s.getStatus());
         CeiSharedPreferences prefs = CeiSharedPreferences.getInstance();
@@ -50,11 +40,11 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordOrUnknownUserFailsWith1003() {
-        LoginViewModel.Status s = login(new LoginViewModel(), "zhangsan", "wrong_pw1");
+        LoginViewModel.Status s = TestSupport.login("zhangsan", "wrong_pw1").getStatus().getValue();
         assertEquals(LoginViewModel.LoginStatus.STATUS_FAILED, s.getStatus());
         assertEquals(1003, s.getCode());
 
-        s = login(new LoginViewModel(), "nobody", "Abc_12345");
+        s = TestSupport.login("nobody", "Abc_12345").getStatus().getValue();
         assertEquals(LoginViewModel.LoginStatus.STATUS_FAILED, s.getStatus());
         assertEquals(1003, s.getCode());
     }

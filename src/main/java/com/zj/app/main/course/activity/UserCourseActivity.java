@@ -320,9 +320,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 Intent intent = new Intent();
                 intent.setClass(UserCourseActivity.this, NewCouresActivity.class);
                 intent.putExtra("CLASS_ID", itemEntity.getClassId());
-                // The key is spelled "TRIAING_ID", unlike the "TRAINING_ID" extra read in
-                // onCreate; it is kept exactly as written.
-                intent.putExtra("TRIAING_ID", trainingId);
+                intent.putExtra("TRAINING_ID", trainingId);
                 startActivity(intent);
             }
         });
@@ -363,7 +361,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 Intent intent = new Intent();
                 intent.setClass(UserCourseActivity.this, NewCouresActivity.class);
                 intent.putExtra("CLASS_ID", itemEntity.getClassId());
-                intent.putExtra("TRIAING_ID", trainingId);
+                intent.putExtra("TRAINING_ID", trainingId);
                 startActivity(intent);
             }
         });

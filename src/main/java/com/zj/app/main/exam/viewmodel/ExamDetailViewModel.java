@@ -45,8 +45,9 @@ public class ExamDetailViewModel extends ViewModel {
         return Transformations.map(ExamRepository.getInstance().getExamDetail(
                 CeiSharedPreferences.getInstance().getUserId(), examId, String.valueOf(examType)
         ), input -> {
-            // Results are appended to the held list. The list is not cleared here.
+            // The held list is refilled, so a reload does not repeat the questions.
             List<ExamSubjectEntity> users = getExamSubjectList().getValue();
+            users.clear();
             // Only code 1000 fills the list. Any other code returns the list unchanged.
             if (input.code == 1000) {
                 // Only the first element of data is read.

@@ -74,13 +74,12 @@ public class ExamListViewModel extends ViewModel {
                     }
 
                     listItemEntity.setLimitTimes(limitCountStr + alreadyStr);
-                    // My score is set only when the score field is non-empty. Its value is parsed
-                    // from userscore.
-                    if (!TextUtils.isEmpty(examEntity.getScore())) {
+                    // My score is set only when userscore is non-empty.
+                    if (!TextUtils.isEmpty(examEntity.getUserscore())) {
                         int mMyScore = Integer.parseInt(examEntity.getUserscore());
                         listItemEntity.setMyScore(mMyScore);
                     }
-                    int myScore = TextUtils.isEmpty(examEntity.getScore()) ? -1 : Integer.parseInt(examEntity.getUserscore());
+                    int myScore = TextUtils.isEmpty(examEntity.getUserscore()) ? -1 : Integer.parseInt(examEntity.getUserscore());
                     int passScore = TextUtils.isEmpty(examEntity.getPassscore()) ? 0 : Integer.parseInt(examEntity.getPassscore());
                     // A pass needs a score above 0 and at least passScore. A missing score becomes
                     // -1 and fails. With passScore 60, a score of 60 passes.

@@ -8,6 +8,7 @@ public class UserInfoEntity {
     private String phone;
     private String userName;
     private String headerImg;
+    private String orgName;
 
     public String getName() {
         return name;
@@ -39,5 +40,13 @@ public class UserInfoEntity {
 
     public void setHeaderImg(String headerImg) {
         this.headerImg = headerImg;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
     }
 }

@@ -511,7 +511,7 @@ public class CourseFragment extends Fragment implements ClickHandler {
         // Scrolls back to the top, so the new result set is shown from its first item.
         rvCourse.scrollToPosition(0);
         viewModel.loadCourseListCenter(type, firstKindId, secondKindID, orderType, start, end, videoType).observe(this, courseCenterCourseEntities -> {
-            courseCenterAdapter.notifyDataSetChanged();
+            courseCenterAdapter.setNewData(courseCenterCourseEntities);
             // Also stops a pull-to-refresh animation if one is running.
             refreshLayout.finishRefreshing();//刷新结束
         });

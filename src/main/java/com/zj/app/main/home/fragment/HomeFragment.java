@@ -384,7 +384,7 @@ public class HomeFragment extends Fragment implements ClickHandler {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == 0x2711){
+        if(requestCode == 0x2711){
             if(data == null){
                 return;
             }

@@ -208,10 +208,8 @@ public class NewHomeMenuFragment extends Fragment implements ClickHandler {
 
             for (MenuBtnEntity entity : this.mlist) {
                 if (entity.getTag().equals("notice")) {
-                    if (readCounts > 0) {
-                        entity.setShowReadTip(true);
-                        entity.setReadCounts(readCounts);
-                    }
+                    entity.setShowReadTip(readCounts > 0);
+                    entity.setReadCounts(readCounts);
                 }
             }
 
@@ -229,10 +227,8 @@ public class NewHomeMenuFragment extends Fragment implements ClickHandler {
 
             for (MenuBtnEntity entity : this.mlist) {
                 if (entity.getTag().equals("news")) {
-                    if (readCounts > 0) {
-                        entity.setShowReadTip(true);
-                        entity.setReadCounts(readCounts);
-                    }
+                    entity.setShowReadTip(readCounts > 0);
+                    entity.setReadCounts(readCounts);
                 }
             }
 

@@ -86,7 +86,7 @@ public class NewsFragment extends Fragment {
         // notifyDataSetChanged.
         adapter = new MessageAdapter (R.layout.item_message, viewModel.getMessageList().getValue());
         adapter.setEnableLoadMore(true);
-        adapter.setOnLoadMoreListener(() ->  viewModel.loadMore("2").observe(NewsFragment.this, messageListEntities -> {
+        adapter.setOnLoadMoreListener(() ->  viewModel.loadMore().observe(NewsFragment.this, messageListEntities -> {
             // Fewer than 10 entries in the result ends load-more. Otherwise another page may be
             // requested.
             if (messageListEntities.size()<10){
@@ -123,7 +123,7 @@ public class NewsFragment extends Fragment {
 
 
     private void loadMessage() {
-        viewModel.loadMessageList("2").observe(this, messageEntities -> {
+        viewModel.loadMessageList().observe(this, messageEntities -> {
 
             if (messageEntities.size()<10){
                 adapter.loadMoreEnd();

@@ -23,6 +23,7 @@ import com.zj.app.api.system.pojo.response.RecommendClassPojo;
 import com.zj.app.api.system.pojo.response.RecommendTrainingPojo;
 import com.zj.app.api.system.pojo.response.StuDynamicPojo;
 import com.zj.app.api.system.repository.SystemRepository;
+import com.zj.app.api.util.AppResourceBound;
 import com.zj.app.main.home.entity.ScanEntity;
 import com.zj.app.main.home.entity.StuDynamicEntity;
 import com.zj.app.main.home.new_entity.BannerEntity;
@@ -561,7 +562,7 @@ public class NewHomeViewModel extends ViewModel {
      * Arguments are passed to scanConfirm in a different order: dataApi, userName, dataTokenId.
      */
     public LiveData<ScanEntity> requestScan(String userName, String dataApi, String dataTokenId) {
-        LiveData<BaseResponsePojo<ScanResponse>> responseLiveData = ScanRepository.getInstance()
+        LiveData<AppResourceBound<ScanResponse>> responseLiveData = ScanRepository.getInstance()
                 .scanConfirm(dataApi, userName, dataTokenId);
 
         return Transformations.map(responseLiveData, (input) -> {
@@ -582,11 +583,11 @@ public class NewHomeViewModel extends ViewModel {
     }
 
     /**
-     * Issues the same scanConfirm request and mapping as requestScan.
+     * Confirms the login with scanLogin, mapped as in requestScan.
      */
     public LiveData<ScanEntity> confirmLogin(String userName, String dataApi, String dataTokenId) {
-        LiveData<BaseResponsePojo<ScanResponse>> responseLiveData = ScanRepository.getInstance()
-                .scanConfirm(dataApi, userName, dataTokenId);
+        LiveData<AppResourceBound<ScanResponse>> responseLiveData = ScanRepository.getInstance()
+                .scanLogin(dataApi, userName, dataTokenId);
 
         return Transformations.map(responseLiveData, (input) -> {
 
@@ -606,7 +607,7 @@ public class NewHomeViewModel extends ViewModel {
     public LiveData<Boolean> saveAppInfo(String tokenId, String imei, String projectName, String projectVersion,
                                          String type, String network, String osVersion, String osName, String brand) {
 
-        LiveData<BaseResponsePojo<String>> saveAppInfo = SystemRepository.getInstance()
+        LiveData<BaseResponsePojo> saveAppInfo = SystemRepository.getInstance()
                 .saveAppInfo(tokenId, imei, projectName, projectVersion, type, network, osVersion, osName, brand);
 
         // Three outcomes: true only for state "1", false for any other state, and null when there

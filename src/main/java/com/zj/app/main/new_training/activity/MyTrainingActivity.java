@@ -170,7 +170,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
         adapter = new TrainingAdapter(R.layout.item_training, (List) viewModel.getTrainingList().getValue());
         adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(() -> {
-            viewModel.loadMore(trainingType, studyState).observe(this, trainingListEntities -> {
+            viewModel.loadMyMore(trainingType, studyState).observe(this, trainingListEntities -> {
                 // A page of fewer than 10 entries is taken as the last one and ends load-more; a
                 // full page keeps it enabled.
                 if (trainingListEntities.size() < 10) {
@@ -202,7 +202,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
             return;
         }
 
-        viewModel.loadTrainingList(trainingType, studyState).observe(this, trainingListEntities -> {
+        viewModel.loadMyTrainingList(trainingType, studyState).observe(this, trainingListEntities -> {
             // Same page-size rule as load-more. A result also ends the pull-to-refresh animation.
             if (trainingListEntities.size() < 10) {
                 adapter.loadMoreEnd();

@@ -50,6 +50,9 @@ public class TrainingSettingActivity extends BaseActivity implements ClickHandle
         // mlist holds the same objects that onCheckedChanged edits and saveShowState writes back.
         mlist = gson.fromJson(cardOrder, new TypeToken<List<NewHomeCellEntity>>() {
         }.getType());
+        if (mlist == null) {
+            mlist = Collections.emptyList();
+        }
         return mlist;
     }
 

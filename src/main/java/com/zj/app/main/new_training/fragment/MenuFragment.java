@@ -211,7 +211,7 @@ public class MenuFragment extends Fragment implements ClickHandler {
             List<MenuBtnEntity> list = new ArrayList<>();
             for (MenuBtnEntity btnEntity : trainingBtnEntities) {
                 if (btnEntity.getTag() == null) {
-                    return;
+                    continue;
                 }
                 switch (btnEntity.getTag()) {
                     case "require":

@@ -305,7 +305,7 @@ public class NewTrainingViewModel extends ViewModel {
                         // This reads the rank total and the completion rate set earlier in this
                         // method, so it must stay after both. A parse failure leaves the previous
                         // count in place.
-                        int complateCount = (int) (Float.valueOf(result.getTrainingRankAllPeople()) * result.getTrainingComplateRate());
+                        int complateCount = (int) (Float.valueOf(result.getTrainingRankAllPeople()) * result.getTrainingComplateRate() / 100);
                         result.setTrainingComplateCounts(complateCount);
                     } catch (Exception e) {
                         e.getLocalizedMessage();
@@ -550,9 +550,8 @@ public class NewTrainingViewModel extends ViewModel {
                             examEntity.setExamStartTime(examPojo.getExamStartTime().substring(0, 10));
                             String nowDate = DateUtils.getToday();
                             // The dates are compared as strings, which matches time order only
-                            // while both sides share the same fixed-width format. Because the test
-                            // is strictly greater, examing stays false on the start day itself.
-                            if (nowDate.compareTo(examEntity.getExamStartTime()) > 0) {
+                            // while both sides share the same fixed-width format.
+                            if (nowDate.compareTo(examEntity.getExamStartTime()) >= 0) {
 
                                 examEntity.setExaming(true);
                             } else {

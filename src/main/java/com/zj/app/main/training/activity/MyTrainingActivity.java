@@ -69,7 +69,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
         //添加加载更多数据监听
         adapter.setOnLoadMoreListener(() -> {
             //加载更多数据请求
-            viewModel.loadMyMore(trainingType).observe(this, trainings -> {
+            viewModel.loadMyMore(trainingType, "0").observe(this, trainings -> {
                 // A page is treated as 10 items. A page of 7 ends load-more and shows "no more
                 // data", while a full page of 10 keeps it enabled.
                 if (trainings.size() < 10) {//没有数据了加载更多就结束了显示没有更多数据
@@ -102,7 +102,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
         if (viewModel != null) {
             // trainingType is sent on both the first load and load-more, so both pages come from
             // the same type.
-            viewModel.loadMyTrainingList(trainingType).observe(this, trainings -> {
+            viewModel.loadMyTrainingList(trainingType, "0").observe(this, trainings -> {
                 if (trainings.size() < 10) {//没有数据了加载更多就结束了显示没有更多数据
                     adapter.loadMoreEnd();
                 } else {

@@ -93,7 +93,7 @@ public class LocalExamDataSource implements ExamDataSource {
                             q.jsonToanswers();
                         }
 
-                        examDetailEntity.jsonTotype0();
+                        examDetailEntity.jsonTotype2();
 
                         for (QuestionsBean q : examDetailEntity.getType2questions()) {
                             q.jsonToanswers();

@@ -8,6 +8,7 @@ public class UserInfoPojo {
     private String phone;
     private String userName;
     private String headerImg;
+    private String orgName;
     private String tokenId;
 
     public String getName() {
@@ -24,6 +25,10 @@ public class UserInfoPojo {
 
     public String getHeaderImg() {
         return headerImg;
+    }
+
+    public String getOrgName() {
+        return orgName;
     }
 
     public void setTokenId(String tokenId) {

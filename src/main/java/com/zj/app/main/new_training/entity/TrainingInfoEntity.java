@@ -1,0 +1,54 @@
+package com.zj.app.main.new_training.entity;
+
+import com.zj.app.main.new_course.entity.CourseInfoEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 培训参考资料列表
+ */
+public class TrainingInfoEntity {
+    private String allCount;
+    private String requireCount;
+    private String userCount;
+    private String progress;
+
+    public String getAllCount() {
+        return allCount;
+    }
+
+    public void setAllCount(String allCount) {
+        this.allCount = allCount;
+    }
+
+    public String getRequireCount() {
+        return requireCount;
+    }
+
+    public void setRequireCount(String requireCount) {
+        this.requireCount = requireCount;
+    }
+
+    public String getUserCount() {
+        return userCount;
+    }
+
+    public void setUserCount(String userCount) {
+        this.userCount = userCount;
+    }
+
+    public String getProgress() {
+        return progress;
+    }
+
+    public void setProgress(String progress) {
+        this.progress = progress;
+    }
+
+    private List<CourseInfoEntity> infoList = new ArrayList<>();
+
+    public List<CourseInfoEntity> getInfoList() {
+        return infoList;
+    }
+}

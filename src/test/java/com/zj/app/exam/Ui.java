@@ -1,0 +1,71 @@
+package com.zj.app.exam;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zj.app.TestSupport;
+import com.zj.app.application.BaseApplication;
+
+import java.util.function.BooleanSupplier;
+
+/** Logging in for the exam screens and waiting on them. */
+final class Ui {
+    private Ui() {
+    }
+
+    /**
+     * Logs in; the exam requests carry the user id, which the login chain does not store yet, so it is
+     * put into the same setting CeiSharedPreferences.getUserId reads.
+     */
+    static void login(String name, String password, String userId) {
+        TestSupport.server();
+        TestSupport.login(name, password);
+        BaseApplication.getAppContext().getSharedPreferences("cei_preferences", Context.MODE_PRIVATE)
+                .edit().putString("userId", userId).commit();
+    }
+
+    /** Runs the main looper until the condition holds (15 s at most). */
+    static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    /** The texts of the row at this adapter position, joined by "|". */
+    static String row(RecyclerView rv, int position) {
+        StringBuilder sb = new StringBuilder();
+        collect(rv.findViewHolderForAdapterPosition(position).itemView, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            sb.append(((TextView) v).getText()).append('|');
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}
