@@ -85,12 +85,12 @@ class CourseEndpoints {
                 for (JsonElement e : detail.getAsJsonArray(kind)) {
                     JsonObject o = e.getAsJsonObject();
                     if (id.equals(StubServer.str(p, "trainingId") + "-" + StubServer.str(o, "classId"))) {
-                        JsonObject c = o.deepCopy();
-                        c.addProperty("classId", id);
-                        c.addProperty("classHours", StubServer.str(o, "classNumber"));
-                        c.addProperty("classCredit", "0");
-                        c.addProperty("classDescription", "");
-                        return c;
+                        JsonObject t = o.deepCopy();
+                        t.addProperty("classId", id);
+                        t.addProperty("classHours", StubServer.str(o, "classNumber"));
+                        t.addProperty("classCredit", "0");
+                        t.addProperty("classDescription", "");
+                        return t;
                     }
                 }
             }

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_download_list: the layout holds no bound or looked-up view yet.
- */
+/** Binding of activity_download_list: the layout holds no bound or looked-up view yet. */
 public abstract class ActivityDownloadListBinding extends ViewDataBinding {
   protected ActivityDownloadListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

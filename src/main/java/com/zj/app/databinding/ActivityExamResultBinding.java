@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_exam_result: the layout holds no bound or looked-up view yet.
- */
+/** Binding of activity_exam_result: the layout holds no bound or looked-up view yet. */
 public abstract class ActivityExamResultBinding extends ViewDataBinding {
   protected ActivityExamResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

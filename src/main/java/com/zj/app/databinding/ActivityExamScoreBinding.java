@@ -2,7 +2,6 @@ package com.zj.app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import com.zj.app.widget.ExamScoreView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zj.app.handler.ClickHandler;
+import com.zj.app.widget.ExamScoreView;
 
 /**
  * Binding of activity_exam_score: toolbar, score view, retry and review buttons.

@@ -1,12 +1,12 @@
 package com.zj.app.databinding;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zj.app.handler.ClickHandler;
 

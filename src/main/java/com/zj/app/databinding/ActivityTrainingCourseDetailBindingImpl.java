@@ -7,11 +7,18 @@ import androidx.annotation.Nullable;
 
 public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCourseDetailBinding {
 
+    private OnClickListenerImpl mHandlerOnClickListener;
+
     public ActivityTrainingCourseDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ActivityTrainingCourseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.ivBack.setTag(null);
+        this.tvTitle.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -20,7 +27,7 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -28,16 +35,41 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (6 == variableId) {
+            setHandler((com.zj.app.handler.ClickHandler) variable);
+            return true;
+        }
+        if (14 == variableId) {
+            setTitle((java.lang.String) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public void setHandler(@Nullable com.zj.app.handler.ClickHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -47,8 +79,37 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.zj.app.handler.ClickHandler handler = mHandler;
+        java.lang.String title = mTitle;
+        android.view.View.OnClickListener listener = null;
+        if (handler != null) {
+            if (mHandlerOnClickListener == null) {
+                mHandlerOnClickListener = new OnClickListenerImpl();
+            }
+            listener = mHandlerOnClickListener.setValue(handler);
+        }
+        this.ivBack.setOnClickListener(listener);
+        this.tvTitle.setText(title != null ? title : null);
+
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zj.app.handler.ClickHandler value;
+        public OnClickListenerImpl setValue(com.zj.app.handler.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
         }
     }
     // dirty flag

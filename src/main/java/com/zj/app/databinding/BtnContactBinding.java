@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of btn_contact: the layout holds no bound or looked-up view yet.
- */
+/** Binding of btn_contact: the layout holds no bound or looked-up view yet. */
 public abstract class BtnContactBinding extends ViewDataBinding {
   protected BtnContactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

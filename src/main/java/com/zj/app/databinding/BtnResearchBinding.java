@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of btn_research: the layout holds no bound or looked-up view yet.
- */
+/** Binding of btn_research: the layout holds no bound or looked-up view yet. */
 public abstract class BtnResearchBinding extends ViewDataBinding {
   protected BtnResearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of dialog_exam: the layout holds no bound or looked-up view yet.
- */
+/** Binding of dialog_exam: the layout holds no bound or looked-up view yet. */
 public abstract class DialogExamBinding extends ViewDataBinding {
   protected DialogExamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

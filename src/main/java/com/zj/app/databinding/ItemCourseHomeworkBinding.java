@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of item_course_homework: the layout holds no bound or looked-up view yet.
- */
+/** Binding of item_course_homework: the layout holds no bound or looked-up view yet. */
 public abstract class ItemCourseHomeworkBinding extends ViewDataBinding {
   protected ItemCourseHomeworkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

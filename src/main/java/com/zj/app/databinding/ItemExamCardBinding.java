@@ -1,15 +1,15 @@
 package com.zj.app.databinding;
 
 import android.view.View;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.zj.app.widget.ExpandableTextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zj.app.widget.ExpandableTextView;
 
 /**
  * Binding of one question card: type icon, stem, options and the answer panel of review mode.

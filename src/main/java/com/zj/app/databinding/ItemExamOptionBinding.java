@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of item_exam_option: the layout holds no bound or looked-up view yet.
- */
+/** Binding of item_exam_option: the layout holds no bound or looked-up view yet. */
 public abstract class ItemExamOptionBinding extends ViewDataBinding {
   protected ItemExamOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of item_search_result: the layout holds no bound or looked-up view yet.
- */
+/** Binding of item_search_result: the layout holds no bound or looked-up view yet. */
 public abstract class ItemSearchResultBinding extends ViewDataBinding {
   protected ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

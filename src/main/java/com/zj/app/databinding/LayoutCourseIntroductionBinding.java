@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout_course_introduction: the layout holds no bound or looked-up view yet.
- */
+/** Binding of layout_course_introduction: the layout holds no bound or looked-up view yet. */
 public abstract class LayoutCourseIntroductionBinding extends ViewDataBinding {
   protected LayoutCourseIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

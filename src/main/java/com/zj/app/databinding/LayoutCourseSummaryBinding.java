@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout_course_summary: the layout holds no bound or looked-up view yet.
- */
+/** Binding of layout_course_summary: the layout holds no bound or looked-up view yet. */
 public abstract class LayoutCourseSummaryBinding extends ViewDataBinding {
   protected LayoutCourseSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout_training_info: the layout holds no bound or looked-up view yet.
- */
+/** Binding of layout_training_info: the layout holds no bound or looked-up view yet. */
 public abstract class LayoutTrainingInfoBinding extends ViewDataBinding {
   protected LayoutTrainingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

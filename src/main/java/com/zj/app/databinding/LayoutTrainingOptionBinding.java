@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout_training_option: the layout holds no bound or looked-up view yet.
- */
+/** Binding of layout_training_option: the layout holds no bound or looked-up view yet. */
 public abstract class LayoutTrainingOptionBinding extends ViewDataBinding {
   protected LayoutTrainingOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

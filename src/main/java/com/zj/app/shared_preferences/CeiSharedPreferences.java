@@ -35,6 +35,10 @@ public class CeiSharedPreferences {
         return sp().getString("userId", "");
     }
 
+    public void setUserId(String userId) {
+        sp().edit().putString("userId", userId).apply();
+    }
+
     public String getUserName() {
         return sp().getString("userName", "");
     }

@@ -31,6 +31,7 @@ public class LoginTest {
         assertEquals(LoginViewModel.LoginStatus.STATUS_LOGIN_SUCCESS, s.getStatus());
         CeiSharedPreferences prefs = CeiSharedPreferences.getInstance();
         assertEquals(server.token("zhangsan"), prefs.getTokenId());
+        assertEquals("u1001", prefs.getUserId());
         assertEquals("zhangsan", prefs.getUserName());
         assertEquals("Abc_12345", prefs.getPassword());
 

@@ -106,6 +106,7 @@ public class CourseCentreTest {
         Ui.shows(rv, range(1, 20));
 
         rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         pull(activity.findViewById(R.id.layout_refresh), 10, 600);
         Ui.shows(rv, range(1, 10));
     }

@@ -55,8 +55,9 @@ public class UserCourseTest {
     }
 
     private Intent tapItem(int position) {
-        Ui.until(() -> rv.getChildCount() > position);
-        rv.getChildAt(position).performClick();
+        rv.scrollToPosition(position);
+        Ui.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -97,7 +98,7 @@ public class UserCourseTest {
     public void myCollectedCoursesWithTabsAndLoadMore() {
         open("3", null, false);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_top_search).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_toolbar).getVisibility());
         Ui.shows(rv, ids("c02", "c03", "c05", "c08", "c10", "c11", "c13", "c17", "c18", "c19"));
         Ui.scrollToEnd(rv);
         Ui.shows(rv, ids("c02", "c03", "c05", "c08", "c10", "c11", "c13", "c17", "c18", "c19", "c21", "c22"));
@@ -105,8 +106,12 @@ public class UserCourseTest {
         Ui.shows(rv, ids("c02", "c08", "c10", "c11", "c13", "c17", "c18", "c19", "c21", "c22"));
         tab(2); // 已完成
         Ui.shows(rv, ids("c03", "c05"));
+        tab(0);
+        Ui.shows(rv, ids("c02", "c03", "c05", "c08", "c10", "c11", "c13", "c17", "c18", "c19"));
+        Ui.scrollToEnd(rv);
+        Ui.until(() -> Ui.ids(rv).size() == 12);
 
-        Intent intent = tapItem(1);
+        Intent intent = tapItem(2);
         assertEquals("c05", intent.getStringExtra("CLASS_ID"));
     }
 

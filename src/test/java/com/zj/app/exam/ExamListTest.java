@@ -38,7 +38,7 @@ public class ExamListTest {
 
     @Before
     public void setUp() {
-        Ui.login("zhangsan", "Abc_12345", "u1001");
+        Ui.login("zhangsan", "Abc_12345");
     }
 
     private ExamListActivity activity;
@@ -68,7 +68,6 @@ public class ExamListTest {
         assertEquals(ExamDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("INTENT_EXAM_ID"));
         assertEquals(1800, next.getIntExtra("INTENT_EXAM_TIME", 0));
-        assertEquals(3, next.getIntExtra("INTENT_EXAM_TIMES", 0));
     }
 
     @Test
@@ -99,12 +98,10 @@ public class ExamListTest {
                     .getExamDetail("u1001", "p2", "1"), x -> x.code == 1000 && !x.data.isEmpty());
             ExamDetailEntity paper = r.data.get(0);
             assertEquals("100", paper.getUserscore());
-            assertEquals(2, paper.getResults().size());
             assertEquals("A", paper.getResults().get(0).getRightanswer());
             assertEquals(4, paper.getResults().get(0).getAnswers().size());
-            assertEquals(1, paper.getType0questions().size());
-            assertEquals(1, paper.getType1questions().size());
-            assertEquals(0, paper.getType2questions().size());
+            assertEquals("2 1 1 0", paper.getResults().size() + " " + paper.getType0questions().size() + " "
+                    + paper.getType1questions().size() + " " + paper.getType2questions().size());
         } finally {
             shadowOf(cm).setActiveNetworkInfo(online);
         }

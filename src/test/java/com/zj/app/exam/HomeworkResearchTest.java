@@ -22,7 +22,7 @@ public class HomeworkResearchTest {
 
     @Before
     public void setUp() {
-        Ui.login("zhangsan", "Abc_12345", "u1001");
+        Ui.login("zhangsan", "Abc_12345");
     }
 
     @Test

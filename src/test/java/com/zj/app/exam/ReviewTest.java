@@ -35,7 +35,7 @@ public class ReviewTest {
 
     @Test
     public void reviewAfterTheLastAttemptShowsRightAnswersAndAllowsNoChange() throws Exception {
-        Ui.login("sunqi", "Sunq_7777", "u1005");
+        Ui.login("sunqi", "Sunq_7777");
         assertEquals(1000, submit());
         ExamScoreActivity s = TakeExamTest.scorePage("p2", 50);
         s.findViewById(R.id.iv_review_exam).performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -55,12 +54,6 @@ public class TakeExamTest {
         return sb.toString();
     }
 
-    static Intent next(Activity a) {
-        Intent[] next = new Intent[1];
-        Ui.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** Opens the score page and waits until its gauge has counted up to the score. */
     static ExamScoreActivity scorePage(String paperId, int score) throws Exception {
         ExamScoreActivity s = Robolectric.buildActivity(ExamScoreActivity.class,
@@ -81,7 +74,7 @@ public class TakeExamTest {
 
     @Test
     public void answersTheCardsSubmitsAndSeesTheGradedScore() throws Exception {
-        Ui.login("wangwu", "wangwu123", "u1003");
+        Ui.login("wangwu", "wangwu123");
         ActivityController<ExamDetailActivity> c = Robolectric.buildActivity(ExamDetailActivity.class, exam("p1", 3, 0)).setup();
         Ui.until(() -> Ui.count(c.get().findViewById(R.id.rv_subject)) == 5);
         // the retained view model loads again after a configuration change: still five questions
@@ -108,20 +101,18 @@ public class TakeExamTest {
         assertEquals("已答4/5", progress.getText().toString());
 
         a.findViewById(R.id.tv_submit).performClick();
-        Intent scoreIntent = next(a);
+        Ui.until(a::isFinishing);
+        Intent scoreIntent = shadowOf(a).getNextStartedActivity();
         assertEquals(ExamScoreActivity.class.getName(), scoreIntent.getComponent().getClassName());
         assertEquals("p1", scoreIntent.getStringExtra(ExamScoreActivity.INTENT_PAPER_ID));
-        assertTrue(a.isFinishing());
 
         // four of five right (the fifth unanswered): 80
         ExamScoreActivity s = scorePage("p1", 80);
         s.findViewById(R.id.iv_exam_again).performClick();
         Intent retry = shadowOf(s).getNextStartedActivity();
         assertEquals(ExamDetailActivity.class.getName(), retry.getComponent().getClassName());
-        assertEquals("p1", retry.getStringExtra("INTENT_EXAM_ID"));
-        assertEquals(1800, retry.getIntExtra("INTENT_EXAM_TIME", 0));
-        assertEquals(3, retry.getIntExtra("INTENT_EXAM_TIMES", 0));
-        assertEquals(1, retry.getIntExtra("INTENT_EXAM_CURRENT_TIMES", 0));
-        assertEquals(-1, retry.getIntExtra("INTENT_EXAM_TYPE", -1));
+        assertEquals("p1 1800 3 1 -1", retry.getStringExtra("INTENT_EXAM_ID") + " " + retry.getIntExtra("INTENT_EXAM_TIME", 0)
+                + " " + retry.getIntExtra("INTENT_EXAM_TIMES", 0) + " " + retry.getIntExtra("INTENT_EXAM_CURRENT_TIMES", 0)
+                + " " + retry.getIntExtra("INTENT_EXAM_TYPE", -1));
     }
 }

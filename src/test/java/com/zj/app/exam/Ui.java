@@ -2,7 +2,6 @@ package com.zj.app.exam;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zj.app.TestSupport;
-import com.zj.app.application.BaseApplication;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,15 +18,10 @@ final class Ui {
     private Ui() {
     }
 
-    /**
-     * Logs in; the exam requests carry the user id, which the login chain does not store yet, so it is
-     * put into the same setting CeiSharedPreferences.getUserId reads.
-     */
-    static void login(String name, String password, String userId) {
+    /** Logs in as the program does; the login stores the token and the user id the exam requests carry. */
+    static void login(String name, String password) {
         TestSupport.server();
         TestSupport.login(name, password);
-        BaseApplication.getAppContext().getSharedPreferences("cei_preferences", Context.MODE_PRIVATE)
-                .edit().putString("userId", userId).commit();
     }
 
     /** Runs the main looper until the condition holds (15 s at most). */

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zj.app.R;
+import com.zj.app.TestSupport;
+import com.zj.app.main.home.new_entity.RecommendClassEntity;
+import com.zj.app.main.home.viewmodel.NewHomeViewModel;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 
 import org.junit.Test;
@@ -38,16 +41,23 @@ public class HomePageTest extends HomeScreenBase {
     @Test
     public void homeShowsBannerTickerMenuAndCardsInServerOrder() {
         RecyclerView cards = home(R.id.rv_cell);
-        until(() -> cards.getChildCount() == 5 && row(2, 0) != null && row(3, 0) != null && row(4, 0) != null
+        until(() -> cards.getChildCount() == 6 && row(5, 0) != null && row(1, 0) != null && row(2, 0) != null && row(3, 0) != null && row(4, 0) != null
                 && row(0, 0) != null);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 6; i++) {
             titles.add(text(cards.getChildAt(i), R.id.tv_title));
         }
-        // closed cards (todo, mircoClass, ebook) are left out
-        assertEquals(Arrays.asList("推荐专题", "我的培训计划", "推荐课程", "排行榜", "推荐培训"), titles);
+        // closed cards (mircoClass, ebook) are left out
+        assertEquals(Arrays.asList("推荐专题", "我的培训计划", "推荐课程", "排行榜", "推荐培训", "我的作业"), titles);
 
         assertEquals("学习贯彻党的创新理论", text(row(0, 0), R.id.tv_name));
+        // my training plan (trainings I joined that have not ended) includes t03
+        ViewGroup plan = cards.getChildAt(1).findViewById(R.id.rv_list);
+        List<String> plans = new ArrayList<>();
+        for (int i = 0; i < plan.getChildCount(); i++) {
+            plans.add(text(plan.getChildAt(i), R.id.tv_name));
+        }
+        assertTrue(plans.toString(), plans.contains("数字化转型研修班"));
         // page 1 of recommended classes (4 a page); 60 minutes shown as 1 hour
         assertEquals(4, ((RecyclerView) cards.getChildAt(2).findViewById(R.id.rv_list)).getAdapter().getItemCount());
         assertEquals("新时代理论概要", text(row(2, 0), R.id.tv_name));
@@ -59,6 +69,7 @@ public class HomePageTest extends HomeScreenBase {
         assertEquals("36.5学时", text(userRank.getChildAt(0), R.id.tv_info));
         assertEquals("4. 暂无排名", text(userRank.getChildAt(3), R.id.tv_name));
         assertEquals("2026-12-28 至 2027-01-25  35人报名", text(row(4, 0), R.id.tv_info));
+        assertTrue(text(row(5, 0), R.id.tv_name).startsWith("作业"));
 
         assertEquals("2026年度继续教育学时登记开始", text(home(R.id.layout_home_banner), R.id.tv_name));
         assertEquals("你已完成《安全生产管理专题培训》全部必修课", text(page(0).getView(), R.id.tbv_text));
@@ -79,5 +90,17 @@ public class HomePageTest extends HomeScreenBase {
         controller.pause().resume();
         until(() -> text(menuButton("新闻资讯"), R.id.tv_tip).equals("9"));
         assertEquals(View.GONE, menuButton("通知公告").findViewById(R.id.tv_tip).getVisibility());
+    }
+
+    @Test
+    public void shortRecommendClassPageIsPaddedFromPageOne() {
+        NewHomeViewModel vm = new NewHomeViewModel();
+        TestSupport.await(vm.loadRecommendClassList(1), l -> l.size() == 4);
+        List<String> ids = new ArrayList<>();
+        for (RecommendClassEntity e : TestSupport.await(vm.loadRecommendClassList(2), l -> l.get(0).getClassId().equals("c05"))) {
+            ids.add(e.getClassId());
+        }
+        // page 2 holds c05, c06; the rest comes from page 1
+        assertEquals(Arrays.asList("c05", "c06", "c01", "c02"), ids);
     }
 }

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zj.app.R;
@@ -25,6 +27,7 @@ import com.zj.app.main.exam.activity.ExamListActivity;
 import com.zj.app.main.exam.activity.HomeWorkListActivity;
 import com.zj.app.main.exam.activity.ResearchListActivity;
 import com.zj.app.main.home.activity.MainActivity;
+import com.zj.app.main.home.fragment.MineFragment;
 import com.zj.app.main.new_training.activity.MyTrainingActivity;
 import com.zj.app.main.settings.activity.ResetPasswordActivity;
 import com.zj.app.main.settings.activity.SettingsActivity;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private MainActivity main;
+    private View mine;
 
     @Before
     public void setUp() {
@@ -51,10 +55,15 @@ public class MineTest {
     private void openMine() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_mine).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                mine = f.getView();
+            }
+        }
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
+        mine.findViewById(id).performClick();
     }
 
     private void assertOpens(int id, Class<? extends Activity> target, String courseType) {
@@ -65,11 +74,11 @@ public class MineTest {
     @Test
     public void minePageShowsTheUserAndItsButtonsOpenTheirScreens() {
         openMine();
-        TextView credit = main.findViewById(R.id.tv_credit);
-        RecyclerView collect = main.findViewById(R.id.rv_course_collect);
-        until(main, () -> { System.out.println("DBG " + credit.getText() + " " + collect.getAdapter().getItemCount() + " " + ((TextView) main.findViewById(R.id.tv_name)).getText()); return "36.5".equals(credit.getText().toString()) && collect.getAdapter().getItemCount() > 0; });
-        assertEquals("张三", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("第一教学点", ((TextView) main.findViewById(R.id.tv_org)).getText().toString());
+        TextView credit = mine.findViewById(R.id.tv_credit);
+        RecyclerView collect = mine.findViewById(R.id.rv_course_collect);
+        until(main, () -> "36.5".equals(credit.getText().toString()) && collect.getAdapter().getItemCount() > 0);
+        assertEquals("张三", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("第一教学点", ((TextView) mine.findViewById(R.id.tv_org)).getText().toString());
 
         assertOpens(R.id.iv_settings, SettingsActivity.class, null);
         assertOpens(R.id.tv_collection_more, UserCourseActivity.class, "3");

@@ -5,6 +5,7 @@ package com.zj.app.api.account.entity;
  */
 public class LoginEntity {
     private String tokenId;
+    private String userId;
 
     public String getTokenId() {
         return tokenId;
@@ -12,5 +13,9 @@ public class LoginEntity {
 
     public void setTokenId(String tokenId) {
         this.tokenId = tokenId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 }

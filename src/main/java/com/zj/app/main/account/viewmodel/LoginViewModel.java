@@ -123,6 +123,7 @@ public class LoginViewModel extends ViewModel {
                 if (input.code == 1000) {//登录成功
                     LoginEntity loginEntity = input.data;
                     CeiSharedPreferences.getInstance().setTokenId(loginEntity.getTokenId());
+                    CeiSharedPreferences.getInstance().setUserId(loginEntity.getUserId());
                     CeiSharedPreferences.getInstance().setUserName(user.getUserName());
                     CeiSharedPreferences.getInstance().setPassword(user.getPassWord());
                     s.setStatus(LoginStatus.STATUS_LOGIN_SUCCESS);

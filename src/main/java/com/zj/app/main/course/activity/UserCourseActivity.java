@@ -97,13 +97,13 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
             switch (courseType) {
                 case "3":
                     mineViewModel.loadCourseCollectList(finishType).observe(this, courseCollectEntities -> {
-                        courseCollectAdapter.notifyDataSetChanged();
+                        courseCollectAdapter.setNewData(courseCollectEntities);
                         refreshLayout.finishRefreshing();
                     });
                     break;
                 default:
                     viewModel.loadCourseList(courseType, finishType).observe(this, userCourseEntities -> {
-                        courseCenterAdapter.notifyDataSetChanged();
+                        courseCenterAdapter.setNewData(userCourseEntities);
                         refreshLayout.finishRefreshing();
                     });
                     break;

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zj.app.R;
+import com.zj.app.api.system.pojo.response.HomeworkPojo;
 import com.zj.app.main.home.new_entity.NewHomeCellEntity;
 import com.zj.app.main.home.viewmodel.NewHomeViewModel;
 import com.zj.app.main.new_course.activity.NewCouresActivity;
@@ -24,17 +25,19 @@ import com.zj.app.main.new_training.activity.NewTrainingActivity;
 import java.util.List;
 
 /**
- * 首页卡片列表：按卡片类型（NewHomeCellEntity.tag）显示推荐专题、培训计划、推荐课程、排行榜、推荐培训等，
- * 每张卡片的内容取自 NewHomeViewModel 中对应的列表
+ * 首页卡片列表：按卡片类型（NewHomeCellEntity.tag）显示推荐专题、我的作业、培训计划、推荐课程、排行榜、推荐培训等，
+ * 每张卡片的内容取自 NewHomeViewModel 中对应的列表（作业取自首页加载的第一页）
  */
 public class HomeCellAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final List<NewHomeCellEntity> cells;
     private final NewHomeViewModel viewModel;
+    private final List<HomeworkPojo> homework;
 
-    public HomeCellAdapter(List<NewHomeCellEntity> cells, NewHomeViewModel viewModel) {
+    public HomeCellAdapter(List<NewHomeCellEntity> cells, NewHomeViewModel viewModel, List<HomeworkPojo> homework) {
         this.cells = cells;
         this.viewModel = viewModel;
+        this.homework = homework;
     }
 
     @Override
@@ -64,7 +67,9 @@ public class HomeCellAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 break;
             case 1002:
                 layout = R.layout.layout_home_todo;
-                title = "我的待办";
+                title = "我的作业";
+                adapter = new ItemAdapter<>(R.layout.item_home_todo, homework, e -> new String[]{null, e.getHomeworkTitle(),
+                        e.getHomeworkTime() + "  " + HOMEWORK_STATES[Integer.parseInt(e.getHomeworkState())] + " " + e.getHomeworkScore()});
                 break;
             case 1003:
                 layout = R.layout.layout_home_plan;
@@ -124,6 +129,11 @@ public class HomeCellAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
     }
 
+    /**
+     * 作业状态：0 未提交 1 已提交 2 已批改
+     */
+    private static final String[] HOMEWORK_STATES = {"未提交", "已提交", "已批改"};
+
     private static void openTraining(Context context, String trainingId) {
         Intent intent = new Intent(context, NewTrainingActivity.class);
         intent.putExtra("TRAINING_ID", trainingId);
@@ -149,7 +159,9 @@ public class HomeCellAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         protected void convert(BaseViewHolder helper, T item) {
             String[] s = text.of(item);
-            Glide.with(helper.itemView).load(s[0]).into((ImageView) helper.getView(R.id.iv_img));
+            if (s[0] != null) {
+                Glide.with(helper.itemView).load(s[0]).into((ImageView) helper.getView(R.id.iv_img));
+            }
             ((TextView) helper.getView(R.id.tv_name)).setText(s[1]);
             ((TextView) helper.getView(R.id.tv_info)).setText(s[2]);
         }

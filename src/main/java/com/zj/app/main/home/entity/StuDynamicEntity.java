@@ -9,10 +9,6 @@ public class StuDynamicEntity {
     private String newsTitle;
     private String newsTime;
 
-    public String getNewsId() {
-        return newsId;
-    }
-
     public void setNewsId(String newsId) {
         this.newsId = newsId;
     }
@@ -23,10 +19,6 @@ public class StuDynamicEntity {
 
     public void setNewsTitle(String newsTitle) {
         this.newsTitle = newsTitle;
-    }
-
-    public String getNewsTime() {
-        return newsTime;
     }
 
     public void setNewsTime(String newsTime) {

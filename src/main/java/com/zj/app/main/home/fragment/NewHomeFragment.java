@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zj.app.R;
+import com.zj.app.api.system.pojo.response.HomeworkPojo;
+import com.zj.app.api.system.repository.SystemRepository;
 import com.zj.app.databinding.NewHomeFragmentBinding;
 import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.home.adapter.BannerAdapter;
@@ -61,6 +63,7 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
     private HomeCellAdapter cellAdapter;
     private final List<NewHomeCellEntity> cells = new ArrayList<>();
     private final List<List<MenuBtnEntity>> menuPages = new ArrayList<>();
+    private final List<HomeworkPojo> homework = new ArrayList<>();
 
     public NewHomeFragment() {
     }
@@ -129,7 +132,7 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
             }
         });
 
-        cellAdapter = new HomeCellAdapter(cells, viewModel);
+        cellAdapter = new HomeCellAdapter(cells, viewModel, homework);
         binding.rvCell.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvCell.setNestedScrollingEnabled(false);
         binding.rvCell.setAdapter(cellAdapter);
@@ -191,6 +194,12 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
         viewModel.loadRecommendClassList(1).observe(getViewLifecycleOwner(), list -> cellAdapter.notifyDataSetChanged());
         viewModel.loadRankList().observe(getViewLifecycleOwner(), list -> cellAdapter.notifyDataSetChanged());
         viewModel.loadRecommendTrainingList().observe(getViewLifecycleOwner(), list -> cellAdapter.notifyDataSetChanged());
+        SystemRepository.getInstance().homeorkList(CeiSharedPreferences.getInstance().getTokenId(), "1")
+                .observe(getViewLifecycleOwner(), list -> {
+                    homework.clear();
+                    homework.addAll(list);
+                    cellAdapter.notifyDataSetChanged();
+                });
     }
 
     /**

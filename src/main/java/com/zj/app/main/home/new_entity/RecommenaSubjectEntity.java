@@ -10,10 +10,6 @@ public class RecommenaSubjectEntity {
     private String subjectImg;
     private String subjectClassNumbers;
 
-    public String getSubjectId() {
-        return subjectId;
-    }
-
     public void setSubjectId(String subjectId) {
         this.subjectId = subjectId;
     }

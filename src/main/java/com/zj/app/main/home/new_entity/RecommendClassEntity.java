@@ -53,10 +53,6 @@ public class RecommendClassEntity {
         this.classTeacher = classTeacher;
     }
 
-    public String getClassNumbers() {
-        return classNumbers;
-    }
-
     public void setClassNumbers(String classNumbers) {
         this.classNumbers = classNumbers;
     }

@@ -24,10 +24,6 @@ public class RecommendTrainingEntity {
         this.trainingChoosePeople = trainingChoosePeople;
     }
 
-    public String getCredit() {
-        return credit;
-    }
-
     public String getEndTime() {
         return endTime;
     }

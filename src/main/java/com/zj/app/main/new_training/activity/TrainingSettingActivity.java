@@ -17,6 +17,7 @@ import com.zj.app.main.home.new_entity.NewHomeCellEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 import com.zj.app.utils.CommonUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class TrainingSettingActivity extends BaseActivity implements ClickHandle
         mlist = gson.fromJson(cardOrder, new TypeToken<List<NewHomeCellEntity>>() {
         }.getType());
         if (mlist == null) {
-            mlist = Collections.emptyList();
+            mlist = new ArrayList<>();
         }
         return mlist;
     }

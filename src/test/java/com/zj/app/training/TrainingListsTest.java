@@ -4,42 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.tabs.TabLayout;
 import com.zj.app.R;
-import com.zj.app.TestSupport;
 import com.zj.app.main.home.entity.TrainingListEntity;
 import com.zj.app.main.home.fragment.TrainingFragment;
 import com.zj.app.main.home.viewmodel.TrainingListViewModel;
+import com.zj.app.main.new_training.activity.MyTrainingActivity;
 import com.zj.app.main.new_training.activity.NewTrainingActivity;
-
-import org.junit.Before;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
-/** The training centre tab: type / state tabs, the view model's order, paging, opening a training. */
+/** The training centre tab (type / state tabs, the view model's order, paging) and my trainings. */
 @RunWith(RobolectricTestRunner.class)
-public class TrainingCentreTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.server();
-        TestSupport.login("zhangsan", "Abc_12345");
-    }
+public class TrainingListsTest {
 
     @Test
-    public void tabsFilterSortPageAndOpen() {
+    public void tabsFilterSortAndPage() {
+        Wait.login("zhangsan", "Abc_12345");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
         TrainingFragment fragment = TrainingFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         List<TrainingListEntity> list = ViewModelProviders.of(fragment).get(TrainingListViewModel.class).getTrainingList().getValue();
@@ -67,12 +57,26 @@ public class TrainingCentreTest {
         // 进行中 of 在线: t01, t14
         ((TabLayout) host.findViewById(R.id.tl_studystate)).getTabAt(4).select();
         Wait.until(() -> list.size() == 2);
+    }
 
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+    @Test
+    public void showsOnlyMyTrainings() {
+        Wait.login("zhangsan", "Abc_12345");
+        MyTrainingActivity a = Wait.start(MyTrainingActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyTrainingActivity.class));
+        List<TrainingListEntity> list = ViewModelProviders.of(a).get(TrainingListViewModel.class).getTrainingList().getValue();
+        // zhangsan applied to t01 t02 t03 t04 t10 t12 (the centre holds 14)
+        Wait.until(() -> list.size() == 6);
+        assertEquals("t01", list.get(0).getTrainingId());
+        assertEquals("t12", list.get(5).getTrainingId());
+
+        a.findViewById(R.id.iv_notice_close).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.ll_notice).getVisibility());
+
+        RecyclerView rv = a.findViewById(R.id.rv_list);
+        Wait.until(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = Wait.next(a);
         assertEquals(NewTrainingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(list.get(0).getTrainingId(), next.getStringExtra("TRAINING_ID"));
+        assertEquals("t02", next.getStringExtra("TRAINING_ID"));
     }
 }
