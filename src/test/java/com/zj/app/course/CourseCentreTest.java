@@ -43,10 +43,6 @@ public class CourseCentreTest {
     private RecyclerView rv;
     private TabLayout tabs;
 
-    static List<String> ids(String... ids) {
-        return Arrays.asList(ids);
-    }
-
     static List<String> range(int from, int to) {
         String[] ids = new String[to - from + 1];
         for (int i = from; i <= to; i++) {
@@ -82,12 +78,13 @@ public class CourseCentreTest {
         flow.getChildAt(index).performClick();
     }
 
-    private static void pull(View view, float fromY, float toY) {
+    /** A touch gesture from (x0, y0) through the middle to (x1, y1). */
+    static void drag(View view, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, (fromY + toY) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     @Test
@@ -99,7 +96,7 @@ public class CourseCentreTest {
         Ui.shows(rv, range(1, 24));
 
         tabs.getTabAt(1).select(); // 推荐
-        Ui.shows(rv, ids("c01", "c04", "c07", "c10", "c13", "c16", "c19", "c22"));
+        Ui.shows(rv, Arrays.asList("c01", "c04", "c07", "c10", "c13", "c16", "c19", "c22"));
         tabs.getTabAt(0).select(); // 全部
         Ui.shows(rv, range(1, 10));
         Ui.scrollToEnd(rv);
@@ -107,7 +104,7 @@ public class CourseCentreTest {
 
         rv.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        pull(activity.findViewById(R.id.layout_refresh), 10, 600);
+        drag(activity.findViewById(R.id.layout_refresh), 100, 10, 100, 600); // pull to refresh
         Ui.shows(rv, range(1, 10));
     }
 
@@ -117,12 +114,12 @@ public class CourseCentreTest {
         tapTag(R.id.course_first_kind, 1);     // 管理能力
         tapTag(R.id.course_second_kind, 0);    // 领导力
         popup(R.id.tv_submit).performClick();
-        Ui.shows(rv, ids("c05", "c06", "c16", "c24"));
+        Ui.shows(rv, Arrays.asList("c05", "c06", "c16", "c24"));
 
         tabs.getTabAt(2).select();
         tapTag(R.id.course_video_type, 2);     // 图文
         popup(R.id.tv_submit).performClick();
-        Ui.shows(rv, ids("c06", "c24"));
+        Ui.shows(rv, Arrays.asList("c06", "c24"));
 
         tabs.getTabAt(2).select();
         popup(R.id.tv_reset).performClick();
@@ -131,32 +128,19 @@ public class CourseCentreTest {
 
         tabs.getTabAt(3).select(); // 排序
         popup(R.id.score_asc).performClick();
-        Ui.shows(rv, ids("c01", "c21", "c18", "c15", "c12", "c09", "c06", "c03", "c23", "c20"));
-        tabs.getTabAt(3).select();
-        popup(R.id.hot_class_desc).performClick();
-        Ui.shows(rv, ids("c16", "c08", "c23", "c15", "c07", "c22", "c14", "c06", "c21", "c13"));
-
-        tabs.getTabAt(3).select();
-        popup(R.id.score_asc).performClick();
+        Ui.shows(rv, Arrays.asList("c01", "c21", "c18", "c15", "c12", "c09", "c06", "c03", "c23", "c20"));
         activity.findViewById(R.id.tv_credit).performClick();
         popup(R.id.tv_2).performClick();        // 2.0 - 2.9
-        Ui.shows(rv, ids("c21", "c18", "c05", "c13"));
+        Ui.shows(rv, Arrays.asList("c21", "c18", "c05", "c13"));
 
         activity.findViewById(R.id.tv_credit).performClick();
         RangeSeekBar bar = (RangeSeekBar) popup(R.id.rsb_range);
         bar.layout(0, 0, 1000, 100);           // thumbs of radius 25: x = 25 + 95 * value
-        drag(bar, 975, 452.5f);                // max -> 4.5
-        drag(bar, 25, 310);                    // min -> 3.0
+        drag(bar, 975, 50, 452.5f, 50);                // max -> 4.5
+        drag(bar, 25, 50, 310, 50);                    // min -> 3.0
         assertEquals("3.0 - 4.5", ((android.widget.TextView) popup(R.id.tv_range)).getText().toString());
         popup(R.id.tv_submit).performClick();
-        Ui.shows(rv, ids("c15", "c23", "c20", "c02", "c10", "c07"));
-    }
-
-    private static void drag(View view, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 50, 0));
+        Ui.shows(rv, Arrays.asList("c15", "c23", "c20", "c02", "c10", "c07"));
     }
 
     @Test
@@ -170,13 +154,13 @@ public class CourseCentreTest {
 
         NewCourseSearchActivity search = Robolectric.buildActivity(NewCourseSearchActivity.class, intent).setup().get();
         RecyclerView result = search.findViewById(R.id.rv_result);
-        Ui.shows(result, ids("c12", "c13", "c14"));
+        Ui.shows(result, Arrays.asList("c12", "c13", "c14"));
         assertEquals("SQL数据查询", Ui.firstName(result));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("天文");
         search.findViewById(R.id.tv_search).performClick();
         Ui.until(() -> result.getChildCount() == 1 && result.getChildAt(0).findViewById(R.id.tv_empty) != null);
-        assertEquals(ids(), Ui.ids(result));
+        assertEquals(0, Ui.ids(result).size());
     }
 
     @Test

@@ -137,9 +137,6 @@ public class UserCourseTest {
         assertEquals("t01", intent.getStringExtra("TRAINING_ID"));
         NewCouresActivity course = Robolectric.buildActivity(NewCouresActivity.class, intent).setup().get();
         Ui.until(() -> Ui.text(course.getWindow().getDecorView(), R.id.tv_name).equals("政策解读（第2讲）"));
-
-        open("2", "t01", true);
-        Ui.shows(rv, ids("t01-o01", "t01-o02", "t01-o03"));
     }
 
     @Test

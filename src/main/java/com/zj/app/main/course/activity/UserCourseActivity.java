@@ -251,8 +251,6 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
 
     private void initCourseRv() {
         rvCourse = binding.rvCourse;
-        // The load callbacks only call notifyDataSetChanged, so the adapter shows whatever list is
-        // passed here.
         courseCenterAdapter = new CourseCenterAdapter(R.layout.item_course_center_course, viewModel.getCourseList().getValue());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
