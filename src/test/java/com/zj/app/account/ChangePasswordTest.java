@@ -37,21 +37,21 @@ public class ChangePasswordTest {
     @Test
     public void weakPasswordIsChangedThenTheNewOneLogsIn() {
         // login succeeds, but LoginActivity sends this password to the change screen
-        assertEquals(LoginViewModel.LoginStatus.STATUS_LOGIN_SUCCESS, TestSupport.login("wangwu", "wangwu123").getStatus().getValue().getStatus());
+        assertEquals(LoginViewModel.LoginStatus.STATUS_LOGIN_SUCCESS, TestSupport.login("zhoujiu", "zhoujiu123").getStatus().getValue().getStatus());
 
         ResetPasswordActivity a = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        assertEquals("wangwu", ((EditText) a.findViewById(R.id.et_user_name)).getText().toString());
-        submit(a, "wangwu123", "weakpass1", "weakpass1");
+        assertEquals("zhoujiu", ((EditText) a.findViewById(R.id.et_user_name)).getText().toString());
+        submit(a, "zhoujiu123", "weakpass1", "weakpass1");
         Ui.untilToast("密码为8-20位由大小写字母、数字和*_/@#符号其中三种组合而成");
-        submit(a, "wrong_old1", "Wang_5555x", "Wang_5555x");
+        submit(a, "wrong_old1", "Zhou_9999x", "Zhou_9999x");
         Ui.untilToast("原密码错误");
         assertFalse(a.isFinishing());
 
-        submit(a, "wangwu123", "Wang_5555x", "Wang_5555x");
+        submit(a, "zhoujiu123", "Zhou_9999x", "Zhou_9999x");
         Ui.untilToast("密码修改成功，请重新登录");
         assertTrue(a.isFinishing());
 
-        assertEquals(1000, TestSupport.login("wangwu", "Wang_5555x").getStatus().getValue().getCode());
-        assertEquals(1003, TestSupport.login("wangwu", "wangwu123").getStatus().getValue().getCode());
+        assertEquals(1000, TestSupport.login("zhoujiu", "Zhou_9999x").getStatus().getValue().getCode());
+        assertEquals(1003, TestSupport.login("zhoujiu", "zhoujiu123").getStatus().getValue().getCode());
     }
 }

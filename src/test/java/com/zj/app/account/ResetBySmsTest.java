@@ -86,11 +86,11 @@ public class ResetBySmsTest {
 
     @Test
     public void resetBySmsCodeChangesThePassword() {
-        String phone = "13800000009";
-        Intent in = new Intent().putExtra("phone", phone).putExtra("name", "赵六").putExtra("username", "zhaoliu");
+        String phone = "13800000006";
+        Intent in = new Intent().putExtra("phone", phone).putExtra("name", "钱八").putExtra("username", "qianba");
         ResetPassword1Activity a = Robolectric.buildActivity(ResetPassword1Activity.class, in).setup().get();
-        assertEquals("138****0009", ((TextView) a.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals("用户名：zhaoliu", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("138****0006", ((TextView) a.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("用户名：qianba", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
         String uuid = HardWareInfoUtils.getUDID(a);
         Ui.until(() -> server.picCode(uuid) != null);
 
@@ -119,7 +119,7 @@ public class ResetBySmsTest {
         assertEquals(LoginActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         assertTrue(a.isFinishing());
 
-        assertEquals(LoginViewModel.LoginStatus.STATUS_LOGIN_SUCCESS, TestSupport.login("zhaoliu", "Reset_2024a").getStatus().getValue().getStatus());
-        assertEquals(1003, TestSupport.login("zhaoliu", "Zhao_6666").getStatus().getValue().getCode());
+        assertEquals(LoginViewModel.LoginStatus.STATUS_LOGIN_SUCCESS, TestSupport.login("qianba", "Reset_2024a").getStatus().getValue().getStatus());
+        assertEquals(1003, TestSupport.login("qianba", "Qian_8888").getStatus().getValue().getCode());
     }
 }

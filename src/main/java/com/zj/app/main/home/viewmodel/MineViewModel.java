@@ -39,6 +39,7 @@ public class MineViewModel extends ViewModel {
             entity.setPhone(input.getPhone());
             entity.setUserName(input.getUserName());
             entity.setHeaderImg(input.getHeaderImg());
+            entity.setOrgName(input.getOrgName());
             return entity;
         });
     }
