@@ -12,6 +12,7 @@ import com.zj.app.main.account.viewmodel.LoginViewModel;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 import com.zj.stub.StubServer;
 
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Shared by the tests and the start example: the stub server and waiting on the app's LiveData. */
@@ -47,21 +48,31 @@ public final class TestSupport {
         Observer<T> observer = v -> last[0] = v;
         data.observeForever(observer);
         try {
-            long end = System.currentTimeMillis() + 15000;
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                @SuppressWarnings("unchecked") T v = (T) last[0];
-                if (v != null && until.test(v)) {
-                    return v;
-                }
-                Thread.sleep(20);
-            }
-            throw new AssertionError("no matching value from " + data + ", last: " + last[0]);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+            @SuppressWarnings("unchecked")
+            Predicate<Object> test = v -> v != null && until.test((T) v);
+            until(() -> test.test(last[0]));
+            @SuppressWarnings("unchecked") T v = (T) last[0];
+            return v;
         } finally {
             data.removeObserver(observer);
         }
+    }
+
+    /** Runs the main looper until the condition holds (15 s at most). */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
     }
 
     public static <T> T await(LiveData<T> data) {

@@ -1,8 +1,6 @@
 package com.zj.app.account;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import com.zj.app.TestSupport;
 
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
@@ -14,21 +12,8 @@ final class Ui {
     private Ui() {
     }
 
-    /** Runs the main looper until the condition holds (15 s at most). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        TestSupport.until(condition);
     }
 
     static void untilToast(String text) {

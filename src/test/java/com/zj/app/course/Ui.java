@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zj.app.R;
+import com.zj.app.TestSupport;
 import com.zj.app.main.home.new_entity.CourseCenterCourseEntity;
 import com.zj.app.main.home.new_entity.CourseCollectEntity;
 import com.zj.app.main.new_training.entity.TrainingCourseEntity;
@@ -23,21 +24,8 @@ final class Ui {
     private Ui() {
     }
 
-    /** Runs the main looper until the condition holds (15 s at most). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        TestSupport.until(condition);
     }
 
     /** The class ids the grid's adapter holds, in order. */

@@ -1,8 +1,6 @@
 package com.zj.app.exam;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,21 +22,8 @@ final class Ui {
         TestSupport.login(name, password);
     }
 
-    /** Runs the main looper until the condition holds (15 s at most). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        TestSupport.until(condition);
     }
 
     static int count(RecyclerView rv) {
