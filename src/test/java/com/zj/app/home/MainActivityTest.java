@@ -63,6 +63,13 @@ public class MainActivityTest extends HomeScreenBase {
         until(() -> menuButton("课程中心") != null);
         menuButton("课程中心").performClick();
         assertShown(1);
+
+        // the menu pages that the pager restores after a recreate reach the host too
+        controller.recreate();
+        activity = controller.get();
+        until(() -> menuButton("课程中心") != null);
+        menuButton("课程中心").performClick();
+        assertShown(1);
     }
 
     @Test

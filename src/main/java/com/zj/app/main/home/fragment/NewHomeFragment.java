@@ -110,7 +110,14 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                NewHomeMenuFragment fragment = NewHomeMenuFragment.newInstance(menuPages.get(position));
+                return NewHomeMenuFragment.newInstance(menuPages.get(position));
+            }
+
+            // pages the pager restores after a recreate are not made by getItem
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                NewHomeMenuFragment fragment = (NewHomeMenuFragment) super.instantiateItem(container, position);
                 fragment.setListener(listener);
                 return fragment;
             }
