@@ -95,7 +95,13 @@ public class CourseCentreTest {
         Ui.scrollToEnd(rv);
         Ui.shows(rv, range(1, 24));
 
+        tabs.getTabAt(2).select(); // 筛选 专业技术 / 数据分析; 推荐 and 全部 below then clear it
+        tapTag(R.id.course_first_kind, 2);
+        tapTag(R.id.course_second_kind, 1);
+        popup(R.id.tv_submit).performClick();
+        Ui.shows(rv, Arrays.asList("c12", "c13", "c14", "c15", "c23"));
         tabs.getTabAt(1).select(); // 推荐
+        assertEquals(0, ((TagFlowLayout) popup(R.id.course_first_kind)).getSelectedList().size());
         Ui.shows(rv, Arrays.asList("c01", "c04", "c07", "c10", "c13", "c16", "c19", "c22"));
         tabs.getTabAt(0).select(); // 全部
         Ui.shows(rv, range(1, 10));

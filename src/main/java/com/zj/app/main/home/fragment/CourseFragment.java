@@ -268,10 +268,16 @@ public class CourseFragment extends Fragment implements ClickHandler {
         tlCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tabs 0 and 1 send empty kind and video filters and order 0, but keep the credit
-                // range. The filter fields themselves keep their values. Tabs 2 and 3 only reset
-                // listType to 0 and open their popup, without loading.
+                // Tabs 0 and 1 clear the kind and video filters (fields and selector tags) and put
+                // the order back to 0, so that load more and refresh page on the list they show; the
+                // credit range stays. Tabs 2 and 3 only reset listType to 0 and open their popup,
+                // without loading.
                 int position = tab.getPosition();
+                if (position < 2) {
+                    onClick(layoutCourseSelectorPopwindowBinding.tvReset);
+                    orderType = 0;
+                    layoutCourseOrderPopwindowBinding.setOrderType(0);
+                }
                 switch (position) {
                     case 0: //全部
                         listType = 0;
