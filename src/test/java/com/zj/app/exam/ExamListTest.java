@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,6 +103,15 @@ public class ExamListTest {
             assertEquals(4, paper.getResults().get(0).getAnswers().size());
             assertEquals("2 1 1 0", paper.getResults().size() + " " + paper.getType0questions().size() + " "
                     + paper.getType1questions().size() + " " + paper.getType2questions().size());
+
+            // p1 was never opened, so nothing is cached: its screen opens with no cards
+            rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+            ExamDetailActivity exam = Robolectric.buildActivity(ExamDetailActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            TextView progress = exam.findViewById(R.id.tv_progress);
+            Ui.until(() -> progress.length() > 0);
+            assertEquals("已答0/0", progress.getText().toString());
+            assertEquals(0, Ui.count(exam.findViewById(R.id.rv_subject)));
         } finally {
             shadowOf(cm).setActiveNetworkInfo(online);
         }

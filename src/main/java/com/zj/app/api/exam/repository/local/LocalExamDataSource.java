@@ -69,7 +69,7 @@ public class LocalExamDataSource implements ExamDataSource {
         data.addSource(examDBService.getExamDetail(request.getPaperid()), new Observer<List<ExamDetailEntity>>() {
             @Override
             public void onChanged(@Nullable List<ExamDetailEntity> examDetailEntities) {
-                if (examDetailEntities == null) {
+                if (examDetailEntities == null || examDetailEntities.isEmpty()) {
                     data.setValue(AppResourceBound.<List<ExamDetailEntity>>empty());
                 } else {
                     // Each list is parsed before the answers of its questions, because the
