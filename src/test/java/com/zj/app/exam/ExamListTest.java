@@ -104,8 +104,8 @@ public class ExamListTest {
             assertEquals("2 1 1 0", paper.getResults().size() + " " + paper.getType0questions().size() + " "
                     + paper.getType1questions().size() + " " + paper.getType2questions().size());
 
-            // p1 was never opened, so nothing is cached: its screen opens with no cards
-            rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+            // p3 was never opened, so nothing is cached: its screen opens with no cards
+            rv.findViewHolderForAdapterPosition(2).itemView.performClick();
             ExamDetailActivity exam = Robolectric.buildActivity(ExamDetailActivity.class,
                     shadowOf(activity).getNextStartedActivity()).setup().get();
             TextView progress = exam.findViewById(R.id.tv_progress);
