@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -572,9 +571,7 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                 boolean isReflectScreen = AntiHijackingUtil.isReflectScreen(LoginActivity.this.getApplicationContext());
                 //三项检测均未通过时提示登录界面被覆盖
                 if ((!isAppRunningForeground && !isHome && !isReflectScreen)) {//校验
-                    Looper.prepare(); //调用Looper.prepare()来给这个新线程创建一个消息循环。
-                    Toast.makeText(LoginActivity.this.getApplicationContext(), "您的登陆界面被覆盖，请确认登陆环境是否安全", Toast.LENGTH_LONG).show();
-                    Looper.loop();
+                    runOnUiThread(() -> Toast.makeText(LoginActivity.this.getApplicationContext(), "您的登陆界面被覆盖，请确认登陆环境是否安全", Toast.LENGTH_LONG).show());
                 }
             }
         }).start();

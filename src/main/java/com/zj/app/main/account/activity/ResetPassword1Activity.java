@@ -195,4 +195,10 @@ public class ResetPassword1Activity extends BaseActivity implements ClickHandler
 
     private boolean isShowPaw = false;
     private boolean isShowPaw1 = false;
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -92,6 +92,8 @@ public class BannerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving before the countdown ends (e.g. back) must not open login later.
+        countDownTimer.cancel();
         binding.unbind();
         super.onDestroy();
     }

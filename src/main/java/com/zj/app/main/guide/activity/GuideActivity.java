@@ -166,6 +166,8 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving during the countdown must not open login later.
+        handler.removeCallbacks(runnable);
         binding.unbind();
         super.onDestroy();
     }

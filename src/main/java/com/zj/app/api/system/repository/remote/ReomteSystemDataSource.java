@@ -269,6 +269,10 @@ public class ReomteSystemDataSource implements SystemDataSource {
                 .enqueue(new BaseCallback<UserInfoPojo>() {
                     @Override
                     public void onSuccess(UserInfoPojo userInfoPojo) {
+                        // As in loopAD, an empty payload is dropped: nothing is emitted or cached.
+                        if (userInfoPojo == null) {
+                            return;
+                        }
                         data.setValue(userInfoPojo);
                         // Active observers are notified inside setValue, so they get this object
                         // before its token id is set. The cached copy carries the token id of the
@@ -326,9 +330,12 @@ public class ReomteSystemDataSource implements SystemDataSource {
                 .enqueue(new BaseCallback<CreditPojo>() {
                     @Override
                     public void onSuccess(CreditPojo creditPojo) {
+                        if (creditPojo == null) {
+                            return;
+                        }
                         data.setValue(creditPojo);
-                        // Same order as getUserInfo: the token id is stamped after the emit and
-                        // before the cache write.
+                        // Same as getUserInfo: an empty payload is dropped, and the token id is
+                        // stamped after the emit and before the cache write.
                         creditPojo.setTokenId(request.getTokenId());
                         LocalSystemDataSource.getInstance().insertUserCredit(creditPojo);
                     }
