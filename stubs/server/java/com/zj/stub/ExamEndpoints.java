@@ -78,6 +78,12 @@ final class ExamEndpoints {
         return attempts.computeIfAbsent(userId, k -> new HashMap<>()).computeIfAbsent(paperid, k -> new ArrayList<>());
     }
 
+    /** A paper without a pass score (a self-test) is passed by any score. */
+    static int passScore(JsonObject paper) {
+        String pass = StubServer.str(paper, "passscore");
+        return pass.isEmpty() ? 0 : Integer.parseInt(pass);
+    }
+
     static int best(List<Attempt> list) {
         int best = -1;
         for (Attempt a : list) {
@@ -100,7 +106,7 @@ final class ExamEndpoints {
             JsonObject paper = e.getAsJsonObject();
             List<Attempt> tried = attemptsOf(userId, StubServer.str(paper, "paperid"));
             int best = best(tried);
-            boolean passed = best >= Integer.parseInt(StubServer.str(paper, "passscore"));
+            boolean passed = best >= passScore(paper);
             if (!type.isEmpty() && !type.equals(typeOf(paper)) || !done.isEmpty() && done.equals("1") != passed) {
                 continue;
             }
@@ -217,7 +223,7 @@ final class ExamEndpoints {
         }
         Attempt a = grade(userId, paper, chosen);
         return StubServer.obj("score", String.valueOf(a.score),
-                "ispass", a.score >= Integer.parseInt(StubServer.str(paper, "passscore")) ? "1" : "0");
+                "ispass", a.score >= passScore(paper) ? "1" : "0");
     }
 
     /** The user's rows of a list ("homework", "research"), PAGE_SIZE a page, pageIndex from 1. */

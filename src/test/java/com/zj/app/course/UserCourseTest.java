@@ -119,8 +119,16 @@ public class UserCourseTest {
     public void aTrainingsCoursesSearchLoadMoreAndOpen() {
         open("1", "t01", true);
         Ui.shows(rv, ids("t01-r01", "t01-r02", "t01-r03", "t01-r04", "t01-r05", "t01-r06", "t01-r07", "t01-r08", "t01-r09", "t01-r10"));
+        List<String> inserted = new java.util.ArrayList<>();
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
         Ui.scrollToEnd(rv);
         Ui.until(() -> Ui.ids(rv).size() == 12);
+        assertEquals("[10+2]", inserted.toString()); // the next page is reported as inserted rows
         Ui.scrollToEnd(rv);
         Ui.until(() -> rv.findViewHolderForAdapterPosition(11) != null);
         assertEquals("总结提升（第12讲）", Ui.text(rv.findViewHolderForAdapterPosition(11).itemView, R.id.tv_name));

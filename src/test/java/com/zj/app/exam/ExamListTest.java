@@ -57,8 +57,9 @@ public class ExamListTest {
         assertEquals(3, Ui.count(rv));
         assertEquals("安全生产知识考试|60分通过(满分100分)|时长：|30分钟|次数：|3次(已考0次)|", Ui.row(rv, 0));
         assertTrue(Ui.row(rv, 2).endsWith("无限次(已考0次)|"));
-        // p2 was passed with 100 before: the pass badge; untried papers show none
         ExamListAdapter adapter = (ExamListAdapter) rv.getAdapter();
+        assertEquals(0, adapter.getItem(2).getPassScore()); // p3, a self-test, has no pass score
+        // p2 was passed with 100 before: the pass badge; untried papers show none
         assertTrue(adapter.getItem(1).isPass());
         assertEquals(100, adapter.getItem(1).getMyScore());
         assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_pass_status).getVisibility());

@@ -24,7 +24,10 @@ public class MyCollectCourseActivity extends BaseActivity implements ClickHandle
         // The binding is created before initData because setHandler and setTitle write into it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_collect_course);
         initData();
-        initView();
+        // After a recreate the fragment manager restores the list fragment itself.
+        if (savedInstanceState == null) {
+            initView();
+        }
     }
 
     private void initData() {

@@ -303,7 +303,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
             } else {
                 courseMoreAdapter.loadMoreComplete();
             }
-            courseMoreAdapter.notifyItemRangeChanged(sIndex,eIndex);
+            courseMoreAdapter.notifyItemRangeInserted(sIndex,eIndex-sIndex);
         }), rvCourse);
         courseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -346,7 +346,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
             } else {
                 courseMoreAdapter.loadMoreComplete();
             }
-            courseMoreAdapter.notifyItemRangeChanged(sIndex,eIndex);
+            courseMoreAdapter.notifyItemRangeInserted(sIndex,eIndex-sIndex);
         }), rvCourse);
         courseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -405,8 +405,8 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
     public void onClick(View v) {
         if (v == binding.layoutToolbar.ibBack || v==binding.ibBack1) {
             finish();
-        }else if(v==binding.tvSearch){
-            // Search only acts for training types "1" and "2" and repeats the training branch of
+        }else if(v==binding.tvSearch && !TextUtils.isEmpty(trainingId)){
+            // Search only acts on a training's types "1" and "2" and repeats the training branch of
             // loadData; the search bar is hidden for type "3".
             switch (courseType) {
                 case "1":

@@ -3,6 +3,7 @@ package com.zj.app.main.exam.activity;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.zj.app.R;
@@ -54,9 +55,10 @@ public class ExamScoreActivity extends BaseActivity implements ClickHandler {
                 loaded = true;
                 // Only the first entry is used, so an empty list throws here.
                 ExamDetailEntity examDetailEntity = result.data.get(0);
-                // Integer.parseInt throws NumberFormatException on a null or non-numeric field.
+                // Integer.parseInt throws NumberFormatException on a null or non-numeric field; an
+                // empty passscore counts as 0, as in the exam list.
                 userScore = Integer.parseInt(examDetailEntity.getUserscore());
-                passScore = Integer.parseInt(examDetailEntity.getPassscore());
+                passScore = TextUtils.isEmpty(examDetailEntity.getPassscore()) ? 0 : Integer.parseInt(examDetailEntity.getPassscore());
                 userCount = Integer.parseInt(examDetailEntity.getUsercount());
                 count = Integer.parseInt(examDetailEntity.getCount());
                 time = Integer.parseInt(examDetailEntity.getTime());

@@ -106,6 +106,8 @@ public class CardCallBack extends ItemTouchHelper.SimpleCallback{
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        // The dragged card follows the finger.
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         // 当前view移动的距离水平和垂直方向的百分比，不大于1
         double moveDistance = Math.sqrt(dX * dX + dY * dY);
         // For example, with a threshold of 540 and a drag of 270, the ratio is 0.5. Drags past the

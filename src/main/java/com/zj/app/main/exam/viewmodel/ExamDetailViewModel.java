@@ -48,7 +48,7 @@ public class ExamDetailViewModel extends ViewModel {
             // The held list is refilled, so a reload does not repeat the questions.
             List<ExamSubjectEntity> users = getExamSubjectList().getValue();
             users.clear();
-            // Only code 1000 fills the list. Any other code returns the list unchanged.
+            // Only code 1000 fills the list. Any other code returns it empty.
             if (input.code == 1000) {
                 // Only the first element of data is read.
                 ExamDetailEntity bean = input.data.get(0);

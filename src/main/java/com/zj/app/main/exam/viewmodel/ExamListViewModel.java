@@ -40,11 +40,11 @@ public class ExamListViewModel extends ViewModel {
                 for (ExamEntity examEntity : data) {
                     ExamListItemEntity listItemEntity = new ExamListItemEntity();
                     listItemEntity.setExamId(examEntity.getPaperid());
-                    // parseInt throws on an empty or non-numeric time or passscore, which stops
-                    // the whole mapping.
+                    // parseInt throws on an empty or non-numeric time, which stops the whole
+                    // mapping. An empty passscore counts as 0, as below.
                     listItemEntity.setTime(Integer.parseInt(examEntity.getTime()));
                     listItemEntity.setName(examEntity.getName());
-                    listItemEntity.setPassScore(Integer.parseInt(examEntity.getPassscore()));
+                    listItemEntity.setPassScore(TextUtils.isEmpty(examEntity.getPassscore()) ? 0 : Integer.parseInt(examEntity.getPassscore()));
                     listItemEntity.setScore(examEntity.getPassscore() + "分通过(满分" + examEntity.getTotalscore() + "分)");
                     // Integer division into minutes. For example, 5400 gives "90分钟" and 59 gives
                     // "0分钟".
