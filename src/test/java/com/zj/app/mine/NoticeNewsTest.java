@@ -80,6 +80,16 @@ public class NoticeNewsTest {
     }
 
     @Test
+    public void noticeDetailLeavesTheMessagePageAlone() {
+        // zhangsan's two messages fill page 1; a notice opened in between must not send load-more back to it
+        MessageViewModel vm = new MessageViewModel();
+        assertEquals(2, TestSupport.await(vm.loadMessageList()).size());
+        TestSupport.await(vm.loadNoticeDetail("n3"));
+        assertEquals(0, TestSupport.await(vm.loadMore()).size());
+        assertEquals(2, vm.getMessageList().getValue().size());
+    }
+
+    @Test
     public void newsListIsPagedAndTapOpensTheNewsPage() {
         NewsListActivity activity = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv_news);

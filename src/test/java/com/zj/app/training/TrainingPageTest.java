@@ -70,7 +70,7 @@ public class TrainingPageTest {
         assertEquals("已完成：1 人（完成率 50%）", ((TextView) base.getChildAt(1)).getText().toString());
         assertEquals("已学 3/12", text(cards.getChildAt(1), R.id.tv_card_count));
 
-        // exams: started 5 days ago / starting today (open on its start day) / starting in 3 days
+        // exams: started 5 days ago / starting today (open on its start day) / starting in 3 days (closed till then)
         LinearLayout exams = cards.getChildAt(3).findViewById(R.id.ll_items);
         assertEquals(View.VISIBLE, exams.getChildAt(0).findViewById(R.id.tv_enter_exam).getVisibility());
         assertEquals(View.VISIBLE, exams.getChildAt(1).findViewById(R.id.tv_enter_exam).getVisibility());

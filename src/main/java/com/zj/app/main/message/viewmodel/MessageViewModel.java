@@ -25,8 +25,7 @@ public class MessageViewModel extends ViewModel {
 
     public static final int PAGE_SIZE = 10;
     /**
-     * Next page for the message list. loadMessageList and loadNoticeDetail reset it to 1, and
-     * loadMore advances it.
+     * Next page for the message list. loadMessageList resets it to 1, and loadMore advances it.
      */
     private int index = 1;
 
@@ -92,9 +91,6 @@ public class MessageViewModel extends ViewModel {
     }
 
     public LiveData<NoticeEntity> loadNoticeDetail(String id) {
-        // Resets the message page counter as well, since index is shared with loadMessageList and
-        // loadMore.
-        index = 1;
         return Transformations.map(SystemRepository.getInstance().noticeDetail(CeiSharedPreferences.getInstance().getTokenId(), id),
                 input -> {
                     // Every detail load updates the one shared entity, and only its url. A null

@@ -177,8 +177,8 @@ public class MyTrainingFragment extends Fragment {
 
         rvList = binding.rvList;
 
-        // The adapter is given the list current at this moment, which may be null if nothing has
-        // loaded yet.
+        // The adapter is given the view model's list itself, which starts empty and which the
+        // loaders fill in place.
         adapter = new TrainingAdapter(R.layout.item_training,viewModel.getTrainingList().getValue());
         adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(() -> {

@@ -561,8 +561,7 @@ public class NewTrainingViewModel extends ViewModel {
                         }
 
                         // This check runs after the start-time check and overwrites examing when
-                        // an end time is present. The "not started" tip set above can remain while
-                        // examing is true again.
+                        // an end time is present, except that an exam not yet started stays closed.
                         if (!TextUtils.isEmpty(examPojo.getExamEndTime())) {
                             // Only the first ten characters of the end time are kept.
                             examEntity.setExamEndTime(examPojo.getExamEndTime().substring(0, 10));
@@ -572,7 +571,7 @@ public class NewTrainingViewModel extends ViewModel {
                             if (nowDate.compareTo(examEntity.getExamEndTime()) > 0) {
                                 examEntity.setExaming(false);
                                 examEntity.setExamTip("考试已过期");
-                            } else {
+                            } else if (!"考试未开始".equals(examEntity.getExamTip())) {
                                 examEntity.setExaming(true);
                             }
 

@@ -74,6 +74,8 @@ public class ChapterAdapter extends BaseQuickAdapter<CourseEntity.ChapterItemEnt
             if (entity.getDownloadProgress() != 0) {
                 // Shown only when progress is non-zero, truncated, so 37.8 reads "37%".
                 binding.tvProgress.setText(String.format("%d", (int) (entity.getDownloadProgress())) + "%");
+            } else {
+                binding.tvProgress.setText("");
             }
             Glide.with((Context) mContext).load(entity.getCoverUrl()).apply(options).into(binding.ivCover);
         }

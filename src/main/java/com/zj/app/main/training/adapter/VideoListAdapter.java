@@ -16,7 +16,8 @@ public class VideoListAdapter extends BaseQuickAdapter<XmlVideoEntity, VideoList
     private List<XmlVideoEntity> data;
 
     /**
-     * The list is kept here because the item count is read straight from it.
+     * The list is kept here as given; the item count reads the adapter's current data, which
+     * setNewData replaces.
      */
     public VideoListAdapter(int layoutResId, @Nullable List<XmlVideoEntity> data) {
         super(layoutResId, data);
@@ -31,7 +32,7 @@ public class VideoListAdapter extends BaseQuickAdapter<XmlVideoEntity, VideoList
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return getData().size();
     }
 
     @Override
