@@ -52,6 +52,7 @@ public class BannerCarouselIndicator extends View {
 
         int color_back = a.getColor(0, getResources().getColor(android.R.color.white));
         int color_front = a.getColor(1, getResources().getColor(android.R.color.holo_red_light));
+        a.recycle();
 
         hollowPaint = new Paint();
         hollowPaint.setColor(color_back);
@@ -75,6 +76,7 @@ public class BannerCarouselIndicator extends View {
         // Width is (lineWidth + space) * count. The cast applies to the sum before multiplying.
         // For example, 45px + 24px with 5 items gives 345px. Height is a fixed 8dp.
         setMeasuredDimension((int) (lineWidth + space) * indicatorCount, DisplayUtil.dip2px(getContext(), 8));
+        requestLayout();
         postInvalidate();
     }
 

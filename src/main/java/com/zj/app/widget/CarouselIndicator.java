@@ -46,11 +46,11 @@ public class CarouselIndicator extends LinearLayout {
     }
 
     private void initInternal(){
-        // A count of zero or less returns early and leaves any existing children in place.
+        // A count of zero or less removes the existing children and returns early.
+        removeAllViews();
         if(indicatorCount <= 0){
             return;
         }
-        removeAllViews();
         // All children share one LayoutParams. The margin of space on both sides makes neighbours
         // 2 * space apart, so space 4px gives 8px gaps and 4px at each end.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -61,8 +61,10 @@ public class CarouselIndicator extends LinearLayout {
             imageView.setLayoutParams(params);
             addView(imageView);
         }
-        // currentIndex has to lie in 0..indicatorCount-1 when this runs.
-        getChildAt(currentIndex).setSelected(true);
+        // A stored currentIndex outside 0..indicatorCount-1 leaves every child unselected.
+        if (currentIndex >= 0 && currentIndex < indicatorCount) {
+            getChildAt(currentIndex).setSelected(true);
+        }
     }
 
 

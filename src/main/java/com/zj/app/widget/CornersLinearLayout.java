@@ -49,6 +49,7 @@ public class CornersLinearLayout extends LinearLayout {
         // The attribute is read as a whole number of dp, defaulting to 40, and is converted to
         // pixels below.
         round = a.getInteger(0, 40);
+        a.recycle();
 
         round = DisplayUtil.dip2px(getContext(), round);
     }

@@ -70,7 +70,8 @@ public class CrownWaveView extends View {
         paint = new TextPaint();
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         crownBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_crown);
-        // Repeats forever with a linear 1s cycle so the scrolling speed stays even.
+        // Repeats with a linear 1s cycle so the scrolling speed stays even, until the view leaves
+        // its window; it starts again when the view is attached.
         animator = ValueAnimator.ofFloat(0, 1);
         animator.addUpdateListener(animation -> {
             float f = (float) animation.getAnimatedValue();
@@ -107,6 +108,20 @@ public class CrownWaveView extends View {
     public void setProgress(String text) {
         this.text = text;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override

@@ -97,14 +97,14 @@ public class CustomRatingBar extends View {
             this.rating = (float) Math.round(rating * 10.f) * 1.f / 10;
         }
 
-        // The listener gets the argument truncated, not the stored value, so 2.7 reports 2. A zero
-        // is reported as 1.
+        // The listener gets the stored value truncated, so 2.7 reports 2, or 3 in integer mode. A
+        // value below 1 is reported as 1.
         if (onStarChangeListener != null) {
             //最小为1
-            if (rating == 0) {
+            if (this.rating < 1) {
                 onStarChangeListener.onStarChange(1);
             } else {
-                onStarChangeListener.onStarChange((int) rating);
+                onStarChangeListener.onStarChange((int) this.rating);
             }
         }
 
@@ -131,12 +131,15 @@ public class CustomRatingBar extends View {
         //helper method，将规格的大小取出来
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // The star size is capped to the available height. It only ever shrinks, because each
-        // measure takes the minimum with the current value.
-        starWidth = Math.min(heightSize, starWidth);
+        // The star size is capped to the available height, unless the height is unspecified (as in a
+        // scrolling parent). It only ever shrinks, because each measure takes the minimum with the
+        // current value.
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            starWidth = Math.min(heightSize, starWidth);
+        }
 
-        // The fill bitmap is built once, at whatever starWidth is on the first measure.
-        if (fillStartBitmap == null) {
+        // The fill bitmap is built again whenever starWidth has changed since it was built.
+        if (fillStartBitmap == null || fillStartBitmap.getWidth() != starWidth) {
             fillStartBitmap = drawableToBitmap(fillStartDrawable);
             //使用位图着色器
             BitmapShader mBitmapShader = new BitmapShader(fillStartBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);

@@ -127,7 +127,8 @@ public class ExamScoreView extends View {
                 invalidate();
             }
         });
-        // Starts on construction and runs until setScore cancels it.
+        // Starts on construction and runs until setScore cancels it. Leaving the window stops it
+        // too, and attaching starts it again while the score is still loading.
         loadingAnimator.start();
     }
 
@@ -158,6 +159,20 @@ public class ExamScoreView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loadingStatus == LoadingStatus.STATUS_LOADING && !loadingAnimator.isStarted()) {
+            loadingAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        loadingAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
@@ -181,8 +196,8 @@ public class ExamScoreView extends View {
         contentWidth = mWidth - paddingLeft - paddingRight;
         contentHeight = mHeight - paddingTop - paddingBottom;
 
-        circleX = contentWidth / 2.0f;
-        circleY = contentHeight / 2.0f;
+        circleX = paddingLeft + contentWidth / 2.0f;
+        circleY = paddingTop + contentHeight / 2.0f;
 
         //中心圆的半径
         fixCircleRadius = 1.0f * contentWidth / 5;

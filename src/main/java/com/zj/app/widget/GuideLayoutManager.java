@@ -91,6 +91,7 @@ public class GuideLayoutManager extends RecyclerView.LayoutManager {
                 }
             }
             offsetX = 0;
+            requestLayout();
         }
     }
 

@@ -144,7 +144,7 @@ public class StudyChartView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Leaves space below the dot row for a big dot and two text lines.
-        float top = mHeight - mBigRadius * 2 - mTextHeight * 2;
+        float top = paddingTop + mHeight - mBigRadius * 2 - mTextHeight * 2;
         for (int i = 0; i < 72 + 1; i++) {
             float left = paddingLeft + mSmallRadius + (mSmallRadius * 2 + mSpace) * i;
             // Every 18th dot (6 hours of 20-minute steps) is enlarged and labelled.
@@ -190,9 +190,9 @@ public class StudyChartView extends View {
         int nowMinute = nowCalendar.get(Calendar.MINUTE);
         // 时间转换为20分钟一个点
         nowMinute = nowMinute / 20 * 20;
-        // Position is the elapsed fraction of the day times mWidth, shifted right by six big
-        // radii. At 12:00 it lies mWidth / 2 + 6 * mBigRadius past paddingLeft.
-        float left = paddingLeft + (nowHour * 60 + nowMinute) / (24 * 60f) * mWidth + mBigRadius * 6;
+        // Position is the dot of the current 20-minute step, placed as in the dot row. At 12:00 it is
+        // dot 36.
+        float left = paddingLeft + mSmallRadius + (mSmallRadius * 2 + mSpace) * ((nowHour * 60 + nowMinute) / 20);
         canvas.drawCircle(left, top, mBigRadius, mNowPaint);
         canvas.drawLine(left, paddingTop, left, top, mNowPaint);
         // The 2 * 7 offset is in raw pixels and does not scale with density.

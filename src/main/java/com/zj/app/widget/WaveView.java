@@ -87,7 +87,8 @@ public class WaveView extends View {
         downloadingBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_downloading_bg);
         downloadedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_downloaded);
 
-        // Runs from init onward whatever the status, and invalidates on every frame.
+        // Runs from init onward whatever the status, and invalidates on every frame. It stops when
+        // the view leaves its window and starts again when it is attached.
         animator = ValueAnimator.ofFloat(0f, 1f); // 从 0 到 1
         animator.addUpdateListener(animation -> {
             float f = (float) animation.getAnimatedValue();
@@ -121,6 +122,20 @@ public class WaveView extends View {
     public void setProgress(int progress) {
         this.progress = progress;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
