@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -110,7 +111,26 @@ public class CourseCentreTest {
 
         rv.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
+        int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
         drag(activity.findViewById(R.id.layout_refresh), 100, 10, 100, 600); // pull to refresh
+        Ui.shows(rv, range(1, 10));
+        // the refresh result is observed by the page's view, not kept by the activity
+        assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
+    }
+
+    @Test
+    public void changingOrDroppingTheFirstKindDropsTheSecond() {
+        tabs.getTabAt(2).select(); // 筛选
+        tapTag(R.id.course_first_kind, 1);     // 管理能力
+        tapTag(R.id.course_second_kind, 0);    // 领导力
+        tapTag(R.id.course_first_kind, 2);     // 专业技术 instead
+        popup(R.id.tv_submit).performClick();
+        Ui.shows(rv, Arrays.asList("c09", "c10", "c11", "c12", "c13", "c14", "c15", "c22", "c23"));
+
+        tabs.getTabAt(2).select();
+        tapTag(R.id.course_second_kind, 1);    // 数据分析
+        tapTag(R.id.course_first_kind, 2);     // 专业技术 off again: no kind
+        popup(R.id.tv_submit).performClick();
         Ui.shows(rv, range(1, 10));
     }
 

@@ -190,7 +190,7 @@ public class CourseFragment extends Fragment implements ClickHandler {
                         classSecondKindID,
                         orderType,
                         creditStart,
-                        creditEnd, videoType).observe(getActivity(), courseCenterCourseEntities -> {
+                        creditEnd, videoType).observe(getViewLifecycleOwner(), courseCenterCourseEntities -> {
                     // A pull to refresh replaces the adapter data with the returned list, then
                     // stops the refresh animation.
                     courseCenterAdapter.setNewData(courseCenterCourseEntities);
@@ -356,8 +356,8 @@ public class CourseFragment extends Fragment implements ClickHandler {
 
         courseFirstTagFlowLayout.setAdapter(firstTagAdapter);
         // An empty set means the last first-level tag was deselected, so the second-level list and
-        // the first-level ID are cleared. A non-empty set only blanks the ID here; the tag click
-        // listener that follows then fills it in.
+        // both IDs are cleared. A non-empty set only blanks the ID here; the tag click listener
+        // that follows then fills it in.
         courseFirstTagFlowLayout.setOnSelectListener(selectPosSet -> {
             if (selectPosSet.size() == 0) {
                 secondTagList.clear();
@@ -365,6 +365,7 @@ public class CourseFragment extends Fragment implements ClickHandler {
                     secondTagAdapter.notifyDataChanged();
                 }
                 classFirstKindID = "";
+                classSecondKindID = "";
                 isFirstChosen = false;
             } else {
                 classFirstKindID = "";
@@ -377,7 +378,9 @@ public class CourseFragment extends Fragment implements ClickHandler {
                 ClassKindEntity classKindEntity = (ClassKindEntity) firstTagAdapter.getItem(position);
                 classFirstKindID = classKindEntity.getKeywordId();
                 secondTagList.clear();
-                // Picking a first-level kind replaces the second-level choices with its children.
+                // Picking a first-level kind replaces the second-level choices with its children,
+                // so no second-level kind is picked any more.
+                classSecondKindID = "";
                 secondTagList.addAll(classKindEntity.getSecondKind());
                 if (secondTagAdapter != null) {
                     secondTagAdapter.notifyDataChanged();
@@ -691,6 +694,10 @@ public class CourseFragment extends Fragment implements ClickHandler {
                 tagView.setChecked(false);
                 videoType = "";
             }
+            // Rebuilding the tags also clears the layouts' own record of the selection, so the
+            // next tap on a reset tag selects it again.
+            firstTagAdapter.notifyDataChanged();
+            videosTypeAdapter.notifyDataChanged();
         } else if (view == layoutCourseSelectorPopwindowBinding.ivShadow) {
             // The selector and order popups ignore outside touches, so tapping this shadow view is
             // how an area beside their content closes them.

@@ -91,6 +91,7 @@ public class CourseListFragment extends Fragment {
         });
         //列表
         rvList = binding.rvList;
+        adapter = new CourseAdapter(R.layout.item_course, viewModel.getCourseList().getValue());
         adapter.isUseEmpty(true);
         adapter.setEmptyView(R.layout.layout_list_empty);
         rvList.setAdapter(adapter);

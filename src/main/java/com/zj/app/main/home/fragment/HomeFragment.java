@@ -130,6 +130,9 @@ public class HomeFragment extends Fragment implements ClickHandler {
     }
 
     private void loadData() {
+        // 刷新或重建视图时先去掉上次加上的观察者
+        viewModel.getTrainingList().removeObservers(this);
+        viewModel.getRecommendCourseList().removeObservers(this);
         // 加载Banner数据
         viewModel.loadBannerList().observe(this, bannerEntities -> {
             bannerCount = bannerEntities.size();
@@ -211,6 +214,10 @@ public class HomeFragment extends Fragment implements ClickHandler {
         // 每次只滑动一个View
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(bannerRv);
+        // 适配器持有 view model 的轮播列表，滑动停下时更新 indicator
+        bannerAdapter = new BannerAdapter(viewModel.getBannerList());
+        bannerRv.setAdapter(bannerAdapter);
+        bannerRv.addOnScrollListener(mBannerScrollListener);
 
         initBannerListPosition();
         initIndicator();
@@ -306,6 +313,12 @@ public class HomeFragment extends Fragment implements ClickHandler {
     }
 
     @Override
+    public void onDestroyView() {
+        stopSlideBanner();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         binding.unbind();
         listener = null;
@@ -390,6 +403,10 @@ public class HomeFragment extends Fragment implements ClickHandler {
             }
             // 扫码结果形如 <接口地址>?token_id=<令牌>
             String dataStr = data.getStringExtra("result");
+            if (!dataStr.contains("?")) {
+                Toast.makeText(getContext(), "无法识别的二维码", Toast.LENGTH_LONG).show();
+                return;
+            }
             String dataTokenId = dataStr.substring(dataStr.indexOf("=")+1);
             CommonUtils.log("HomeFragment dataTokenId---------------->"+dataTokenId);
             String dataApi = dataStr.substring(0,dataStr.indexOf("?"));

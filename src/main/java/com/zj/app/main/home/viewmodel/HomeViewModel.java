@@ -53,6 +53,10 @@ public class HomeViewModel extends ViewModel {
         return recommendCourseListHeader;
     }
 
+    public List<BannerEntity> getBannerList() {
+        return bannerList;
+    }
+
     public LiveData<List<TrainingListEntity>> getTrainingList() {
         return trainingList;
     }

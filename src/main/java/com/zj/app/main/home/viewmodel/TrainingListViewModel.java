@@ -70,8 +70,8 @@ public class TrainingListViewModel extends ViewModel {
                     entity.setTrainingStudyStartTime(pojo.getTrainingStudyStartTime());
                     entity.setTrainingStudyEndTime(pojo.getTrainingStudyEndTime());
                     entity.setTrainingShowState(pojo.getTrainingShowState());
-                    // Weekday is filled only on this path. Entities appended by loadMore and both
-                    // "my" loaders do not get it.
+                    // Weekday is filled here and in loadMore. Entities of both "my" loaders do not
+                    // get it.
                     entity.setWeekday(DateUtils.getWeekdayString(pojo.getTrainingStudyStartTime()));
                     list.add(entity);
                 }
@@ -129,6 +129,7 @@ public class TrainingListViewModel extends ViewModel {
                     entity.setTrainingStudyStartTime(pojo.getTrainingStudyStartTime());
                     entity.setTrainingStudyEndTime(pojo.getTrainingStudyEndTime());
                     entity.setTrainingShowState(pojo.getTrainingShowState());
+                    entity.setWeekday(DateUtils.getWeekdayString(pojo.getTrainingStudyStartTime()));
                     listEntities.add(entity);
                 }
                 list.addAll(listEntities);
