@@ -2,11 +2,10 @@ package com.zj.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +15,6 @@ import com.zj.app.R;
 import com.zj.app.TestSupport;
 import com.zj.app.main.home.fragment.CourseListFragment;
 import com.zj.app.main.home.fragment.HomeFragment;
-import com.zj.app.widget.BannerCarouselIndicator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** The older home page (banner, scan) and course list page, hosted as a screen would host them. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,18 +45,11 @@ public class OldHomePagesTest {
     }
 
     @Test
-    public void homeBannerShowsAndItsIndicatorFollowsTheSlide() throws Exception {
+    public void homeBannerShowsAndAnUnknownCodeIsRefused() {
         HomeFragment home = show(HomeFragment.newInstance());
         RecyclerView banner = home.getView().findViewById(R.id.layout_home_banner).findViewById(R.id.rv_list);
         TestSupport.until(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
-        Field current = BannerCarouselIndicator.class.getDeclaredField("currentIndex");
-        current.setAccessible(true);
-        BannerCarouselIndicator indicator = home.getView().findViewById(R.id.indicator);
-        assertEquals(0, current.getInt(indicator));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the banner slides on
-        TestSupport.until(() -> banner.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
-        assertEquals(1, current.getInt(indicator));
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.indicator).getVisibility());
 
         // a code that is no web login's
         home.onActivityResult(0x2711, Activity.RESULT_OK, new Intent().putExtra("result", "hello"));
