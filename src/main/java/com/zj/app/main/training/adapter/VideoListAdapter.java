@@ -13,15 +13,11 @@ import java.util.List;
 
 public class VideoListAdapter extends BaseQuickAdapter<XmlVideoEntity, VideoListAdapter.ViewHolder> {
 
-    private List<XmlVideoEntity> data;
-
     /**
-     * The list is kept here as given; the item count reads the adapter's current data, which
-     * setNewData replaces.
+     * The item count reads the adapter's current data, which setNewData replaces.
      */
     public VideoListAdapter(int layoutResId, @Nullable List<XmlVideoEntity> data) {
         super(layoutResId, data);
-        this.data = data;
     }
 
 
