@@ -88,8 +88,8 @@ public class HomePageTest extends HomeScreenBase {
             CeiSharedPreferences.getInstance().setMessageReadTag(id, true);
         }
         controller.pause().resume();
-        until(() -> text(menuButton("新闻资讯"), R.id.tv_tip).equals("9"));
-        assertEquals(View.GONE, menuButton("通知公告").findViewById(R.id.tv_tip).getVisibility());
+        until(() -> text(menuButton("新闻资讯"), R.id.tv_tip).equals("9")
+                && menuButton("通知公告").findViewById(R.id.tv_tip).getVisibility() == View.GONE);
     }
 
     @Test
