@@ -24,7 +24,7 @@ import com.zj.app.api.system.pojo.response.StuDynamicPojo;
 import com.zj.app.api.system.pojo.response.UserEscPojo;
 import com.zj.app.api.system.pojo.response.UserInfoPojo;
 import com.zj.app.api.system.repository.local.LocalSystemDataSource;
-import com.zj.app.api.system.repository.remote.ReomteSystemDataSource;
+import com.zj.app.api.system.repository.remote.RemoteSystemDataSource;
 import com.zj.app.api.system.util.SystemJsonUtil;
 import com.zj.app.api.util.NetworkUtils;
 import com.zj.app.application.BaseRepository;
@@ -48,7 +48,7 @@ public class SystemRepository extends BaseRepository {
     private static final SystemRepository instance = new SystemRepository();
 
     public SystemRepository() {
-        remoteSystemDataSource = ReomteSystemDataSource.getInstance();
+        remoteSystemDataSource = RemoteSystemDataSource.getInstance();
         localSystemDataSource = LocalSystemDataSource.getInstance();
     }
 
@@ -81,7 +81,7 @@ public class SystemRepository extends BaseRepository {
     /**
      * pageIndex is a string and is passed through unchanged to whichever source is chosen.
      */
-    public LiveData<List<RecommendClassPojo>> recommendClassRequset(String tokenId, String pageIndex) {
+    public LiveData<List<RecommendClassPojo>> recommendClassRequest(String tokenId, String pageIndex) {
         RecommendClassRequest recommendClassRequest = new RecommendClassRequest();
         recommendClassRequest.setTokenId(tokenId);
         recommendClassRequest.setPageIndex(pageIndex);
@@ -218,10 +218,10 @@ public class SystemRepository extends BaseRepository {
 
 
     /**
-     * Paged in the same way as newList: pageIndex goes into the shared base request next to the
+     * Paged in the same way as newsList: pageIndex goes into the shared base request next to the
      * tokenId.
      */
-    public LiveData<List<HomeworkPojo>> homeorkList(String tokenId, String pageIndex) {
+    public LiveData<List<HomeworkPojo>> homeworkList(String tokenId, String pageIndex) {
         SystemBaseRequest systemBaseRequest = new SystemBaseRequest();
         systemBaseRequest.setTokenId(tokenId);
         systemBaseRequest.setPageIndex(pageIndex);
@@ -254,7 +254,7 @@ public class SystemRepository extends BaseRepository {
 
 
 
-    public LiveData<List<NewsPojo>> newList(String tokenId, String pageIndex) {
+    public LiveData<List<NewsPojo>> newsList(String tokenId, String pageIndex) {
         SystemBaseRequest systemBaseRequest = new SystemBaseRequest();
         systemBaseRequest.setTokenId(tokenId);
         systemBaseRequest.setPageIndex(pageIndex);

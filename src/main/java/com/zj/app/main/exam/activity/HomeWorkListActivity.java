@@ -42,7 +42,7 @@ public class HomeWorkListActivity extends BaseActivity implements ClickHandler {
     }
 
     private void loadData() {
-        SystemRepository.getInstance().homeorkList(CeiSharedPreferences.getInstance().getTokenId(), String.valueOf(pageIndex))
+        SystemRepository.getInstance().homeworkList(CeiSharedPreferences.getInstance().getTokenId(), String.valueOf(pageIndex))
                 .observe(this, list -> {
                     homeworkList.addAll(list);
                     adapter.notifyDataSetChanged();

@@ -201,7 +201,7 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
         viewModel.loadRecommendClassList(1).observe(getViewLifecycleOwner(), list -> cellAdapter.notifyDataSetChanged());
         viewModel.loadRankList().observe(getViewLifecycleOwner(), list -> cellAdapter.notifyDataSetChanged());
         viewModel.loadRecommendTrainingList().observe(getViewLifecycleOwner(), list -> cellAdapter.notifyDataSetChanged());
-        SystemRepository.getInstance().homeorkList(CeiSharedPreferences.getInstance().getTokenId(), "1")
+        SystemRepository.getInstance().homeworkList(CeiSharedPreferences.getInstance().getTokenId(), "1")
                 .observe(getViewLifecycleOwner(), list -> {
                     homework.clear();
                     homework.addAll(list);

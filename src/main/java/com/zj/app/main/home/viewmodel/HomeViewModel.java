@@ -103,7 +103,7 @@ public class HomeViewModel extends ViewModel {
      * 推荐课程第一页
      */
     public void loadRecommendCourseList(LifecycleOwner owner) {
-        SystemRepository.getInstance().recommendClassRequset(CeiSharedPreferences.getInstance().getTokenId(), "1")
+        SystemRepository.getInstance().recommendClassRequest(CeiSharedPreferences.getInstance().getTokenId(), "1")
                 .observe(owner, input -> {
                     List<CourseListEntity> list = new ArrayList<>();
                     for (RecommendClassPojo pojo : input) {

@@ -302,7 +302,7 @@ public class NewHomeViewModel extends ViewModel {
 
     public LiveData<List<RecommendClassEntity>> loadRecommendClassList(int pageIndex) {
         LiveData<List<RecommendClassPojo>> pojoListLiveData = SystemRepository.getInstance()
-                .recommendClassRequset(CeiSharedPreferences.getInstance()
+                .recommendClassRequest(CeiSharedPreferences.getInstance()
                         .getTokenId(), String.valueOf(pageIndex));
 
         return Transformations.map(pojoListLiveData, (input) -> {

@@ -35,7 +35,7 @@ public class NewsViewModel extends ViewModel {
 
     public LiveData<List<NewsEntity>> loadNewsList() {
         index = 1;
-        return Transformations.map(SystemRepository.getInstance().newList(CeiSharedPreferences.getInstance().getTokenId(),
+        return Transformations.map(SystemRepository.getInstance().newsList(CeiSharedPreferences.getInstance().getTokenId(),
                 String.valueOf(index)), input -> {
             List<NewsEntity> list = getNewsList().getValue();
             if (input != null) {
@@ -49,7 +49,7 @@ public class NewsViewModel extends ViewModel {
 
     //返回新加的一页
     public LiveData<List<NewsEntity>> loadMore() {
-        return Transformations.map(SystemRepository.getInstance().newList(CeiSharedPreferences.getInstance().getTokenId(),
+        return Transformations.map(SystemRepository.getInstance().newsList(CeiSharedPreferences.getInstance().getTokenId(),
                 String.valueOf(index)), input -> {
             List<NewsEntity> page = new ArrayList<>();
             if (input != null) {

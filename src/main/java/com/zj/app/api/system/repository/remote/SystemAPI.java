@@ -42,37 +42,37 @@ public interface SystemAPI {
      * 轮播广告
      */
     @POST("loopAd.do")
-    Call<BaseResponse<List<LoopAdPojo>>> loopAD(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<List<LoopAdPojo>>> loopAD(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 个性化精品培训
      */
     @POST("recommendTraining.do")
-    Call<BaseResponse<List<RecommendTrainingPojo>>> recommendTraining(@Body BaseRequest<RecommendTrainingRequest> loopAdRequest);
+    Call<BaseResponse<List<RecommendTrainingPojo>>> recommendTraining(@Body BaseRequest<RecommendTrainingRequest> request);
 
     /**
      * 个性化推荐排行榜单
      */
     @POST("recommendClass.do")
-    Call<BaseResponse<List<RecommendClassPojo>>> recommendClass(@Body BaseRequest<RecommendClassRequest> loopAdRequest);
+    Call<BaseResponse<List<RecommendClassPojo>>> recommendClass(@Body BaseRequest<RecommendClassRequest> request);
 
     /**
      * 培训通知公告列表
      */
     @POST("homeNotice.do")
-    Call<BaseResponse<List<NoticePojo>>> noticeList(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<List<NoticePojo>>> noticeList(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 培训通知公告详情
      */
     @POST("noticeDetail.do")
-    Call<BaseResponse<NoticePojo>> noticeDetail(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<NoticePojo>> noticeDetail(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 学员临时动态消息
      */
     @POST("homeMyTemporaryNews.do")
-    Call<BaseResponse<List<StuDynamicPojo>>> stuDynamicList(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<List<StuDynamicPojo>>> stuDynamicList(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 推荐精品排行榜列表
@@ -84,19 +84,19 @@ public interface SystemAPI {
      * 首页菜单配置
      */
     @POST("homeMenuConfig.do")
-    Call<BaseResponse<List<NewHomeMenuPojo>>> homeMenuList(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<List<NewHomeMenuPojo>>> homeMenuList(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 首页卡片配置
      */
     @POST("homeCardLayout.do")
-    Call<BaseResponse<List<NewHomeCardPojo>>> homeCardList(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<List<NewHomeCardPojo>>> homeCardList(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 获取用户信息
      */
     @POST("userInfo.do")
-    Call<BaseResponse<UserInfoPojo>> getUserInfo(@Body BaseRequest<SystemBaseRequest> loopAdRequest);
+    Call<BaseResponse<UserInfoPojo>> getUserInfo(@Body BaseRequest<SystemBaseRequest> request);
 
     /**
      * 获取作业任务列表

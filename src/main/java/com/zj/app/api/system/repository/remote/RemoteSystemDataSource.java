@@ -39,18 +39,18 @@ import java.util.List;
  * only when onSuccess runs. onFailure only logs a tag, so on any failure observers never get a
  * value. Some successful responses are also written to LocalSystemDataSource.
  */
-public class ReomteSystemDataSource implements SystemDataSource {
+public class RemoteSystemDataSource implements SystemDataSource {
     /**
      * Created eagerly when the class loads, which also builds systemAPI, so RetrofitFactory must
      * be usable the first time this class is touched.
      */
-    private static final ReomteSystemDataSource instance = new ReomteSystemDataSource();
+    private static final RemoteSystemDataSource instance = new RemoteSystemDataSource();
     /**
      * One Retrofit proxy is shared by every call on the singleton.
      */
     private SystemAPI systemAPI = RetrofitFactory.getInstance().create(SystemAPI.class);
 
-    public static ReomteSystemDataSource getInstance() {
+    public static RemoteSystemDataSource getInstance() {
         return instance;
     }
 
