@@ -82,7 +82,7 @@ public class CeiSharedPreferences {
         return sp().getString("cardOrder_" + trainingId, "");
     }
 
-    public void setCardorder(String trainingId, String json) {
+    public void setCardOrder(String trainingId, String json) {
         sp().edit().putString("cardOrder_" + trainingId, json).apply();
     }
 

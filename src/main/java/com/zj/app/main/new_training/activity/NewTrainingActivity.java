@@ -143,7 +143,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler {
                 }
             }
         }
-        CeiSharedPreferences.getInstance().setCardorder(trainingId, gson.toJson(cards));
+        CeiSharedPreferences.getInstance().setCardOrder(trainingId, gson.toJson(cards));
 
         List<NewHomeCellEntity> sorted = new ArrayList<>(cards);
         Collections.sort(sorted, (a, b) -> a.getSortNum() - b.getSortNum());

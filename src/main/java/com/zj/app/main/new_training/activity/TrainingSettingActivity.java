@@ -149,7 +149,7 @@ public class TrainingSettingActivity extends BaseActivity implements ClickHandle
         Gson gson = new Gson();
         String toJson = gson.toJson(mlist);
         CommonUtils.log("jsonString ------>" + toJson);
-        CeiSharedPreferences.getInstance().setCardorder(trainingId, toJson);
+        CeiSharedPreferences.getInstance().setCardOrder(trainingId, toJson);
     }
 
     @Override
