@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9-10: user info by id; saving the app statistics. */
+/** User info by id; saving the app statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoTest {
     private StubServer server;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a user who must complete the profile (1007) saves it and then logs in with 1000. */
+/** A user who must complete the profile (1007) saves it and then logs in with 1000. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoginProfileTest {
     private StubServer server;

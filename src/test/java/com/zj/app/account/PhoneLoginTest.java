@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Jobs 1-3: picture captcha, SMS code for phone login, phone login (behind LoginActivity's check). */
+/** Picture captcha, SMS code for phone login, phone login (behind LoginActivity's check). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     private static final String UUID = "phone-login-device";

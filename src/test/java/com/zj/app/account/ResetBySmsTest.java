@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4-6: forgot password - find the account, choose the way, reset by SMS code. */
+/** Forgot password - find the account, choose the way, reset by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetBySmsTest {
     private StubServer server;
