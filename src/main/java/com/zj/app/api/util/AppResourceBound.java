@@ -1,5 +1,7 @@
 package com.zj.app.api.util;
 
+import com.zj.app.application.BaseCallback;
+
 /**
  * 带结果码的数据：code 1000 为成功，data 为内容
  */
@@ -18,6 +20,6 @@ public class AppResourceBound<T> {
     }
 
     public static <T> AppResourceBound<T> content(T data) {
-        return new AppResourceBound<>(1000, data);
+        return new AppResourceBound<>(BaseCallback.SUCCESS, data);
     }
 }

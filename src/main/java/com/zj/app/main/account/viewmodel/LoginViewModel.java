@@ -20,6 +20,7 @@ import com.zj.app.api.comment.pojo.response.BaseResponsePojo;
 import com.zj.app.api.system.pojo.response.UserInfoPojo;
 import com.zj.app.api.system.repository.SystemRepository;
 import com.zj.app.api.util.AppResourceBound;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.base.BaseResponseEntity;
 import com.zj.app.main.account.model.User;
 import com.zj.app.main.home.entity.UserInfoEntity;
@@ -120,14 +121,14 @@ public class LoginViewModel extends ViewModel {
             public User apply(AppResourceBound<LoginEntity> input) {
                 Status s = status.getValue();
 
-                if (input.code == 1000) {//登录成功
+                if (input.code == BaseCallback.SUCCESS) {//登录成功
                     LoginEntity loginEntity = input.data;
                     CeiSharedPreferences.getInstance().setTokenId(loginEntity.getTokenId());
                     CeiSharedPreferences.getInstance().setUserId(loginEntity.getUserId());
                     CeiSharedPreferences.getInstance().setUserName(user.getUserName());
                     CeiSharedPreferences.getInstance().setPassword(user.getPassWord());
                     s.setStatus(LoginStatus.STATUS_LOGIN_SUCCESS);
-                    s.setCode(1000);
+                    s.setCode(BaseCallback.SUCCESS);
                 } else if (input.code == 1007) {
                     CeiSharedPreferences.getInstance().setTokenId(input.data.getTokenId());
                     s.setStatus(LoginStatus.STATUS_FIRST_LOGIN);

@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.zj.app.api.comment.repository.CommentRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.certificate.entity.CerDetailEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 
@@ -30,7 +31,7 @@ public class CerListViewModel extends ViewModel {
     public LiveData<List<CerDetailEntity>> loadCerList() {
         return Transformations.map(CommentRepository.getInstance().certificateList(CeiSharedPreferences.getInstance().getTokenId()), input -> {
             List<CerDetailEntity> list = getCerList().getValue();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 list.clear();
                 list.addAll(input.data);
             }
