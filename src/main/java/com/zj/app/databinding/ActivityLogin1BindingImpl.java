@@ -49,7 +49,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding {
 
             userJavaLangObjectNull = (user) != (null);
             if (userJavaLangObjectNull) {
-                user.setUserName(((java.lang.String) callbackArg_0));
+                user.setUserName(callbackArg_0);
             }
         }
     };

@@ -24,8 +24,7 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemOrgCellBinding binding = DataBindingUtil.inflate(mLayoutInflater,
                 mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return  viewHolder;
+        return new ViewHolder(binding);
     }
 
 

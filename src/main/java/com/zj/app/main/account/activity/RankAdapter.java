@@ -24,8 +24,7 @@ public class RankAdapter extends BaseQuickAdapter<ProfessionalEntity, RankAdapte
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemRankBinding binding = DataBindingUtil.inflate(mLayoutInflater,
                 mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return  viewHolder;
+        return new ViewHolder(binding);
     }
 
 
