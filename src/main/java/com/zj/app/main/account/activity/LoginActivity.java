@@ -197,9 +197,9 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                String password = "^(?![a-zA-Z]+$)(?![0-9]+$)(?![*_/#@]+$)(?![a-zA-Z0-9]+$)(?![a-zA-Z*_/#@]+$)(?![0-9*_/#@]+$)[a-zA-Z0-9*_/#@]{8,20}$";
+                String passwordPattern = "^(?![a-zA-Z]+$)(?![0-9]+$)(?![*_/#@]+$)(?![a-zA-Z0-9]+$)(?![a-zA-Z*_/#@]+$)(?![0-9*_/#@]+$)[a-zA-Z0-9*_/#@]{8,20}$";
 
-                if (!Pattern.matches(password, binding.getUser().getPassWord())) {
+                if (!Pattern.matches(passwordPattern, binding.getUser().getPassWord())) {
                     ToastUtils.showLong("密码为8-20位由大小写字母、数字和*_/@#符号其中三种组合而成");
                     binding.rlLogin.setVisibility(View.VISIBLE);
                     Intent intent = new Intent(LoginActivity.this, ResetPasswordActivity.class);

@@ -91,22 +91,22 @@ public class ResetPassword1Activity extends BaseActivity implements ClickHandler
         } else if (v == binding.tvRegister) {
             //发送重置密码请求
             //获取验证码
-            String chekcode = binding.etCheckCode.getText().toString();
+            String checkCode = binding.etCheckCode.getText().toString();
             //获取密码、确认密码
             String paw = binding.etPassword.getText().toString();
-            String chekpaw = binding.etCkPassword.getText().toString();
-            if (!TextUtils.isEmpty(chekcode)) {
+            String checkPaw = binding.etCkPassword.getText().toString();
+            if (!TextUtils.isEmpty(checkCode)) {
                 if(!TextUtils.isEmpty(paw)){
                     //判断密码因子
                     String passwordPattern = "^(?![a-zA-Z]+$)(?![0-9]+$)(?![*]+$)(?![_]+$)(?![a-zA-Z_]+$)(?![a-zA-Z*]+$)(?![a-zA-Z0-9]+$)(?![_*]+$)(?![0-9*]+$)(?![0-9_]+$)[a-zA-Z0-9_*]{8,20}$";
                     if (Pattern.matches(passwordPattern, paw)) {
-                        if (paw.equals(chekpaw)){
+                        if (paw.equals(checkPaw)){
                             try {
                                 paw= DESUtil.encryptDES(paw,"CHANGEME");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            viewModel.resetPwd(HardWareInfoUtils.getUDID(BaseApplication.getAppContext()),phone,chekcode,"1",paw,paw,username).observe(this, new Observer<BaseResponsePojo>() {
+                            viewModel.resetPwd(HardWareInfoUtils.getUDID(BaseApplication.getAppContext()),phone,checkCode,"1",paw,paw,username).observe(this, new Observer<BaseResponsePojo>() {
 
                                 @Override
                                 public void onChanged(BaseResponsePojo baseResponsePojo) {
