@@ -22,15 +22,15 @@ public class BaseApplication extends Application {
         return appContext;
     }
 
-    private static AppDatabase romeDB;
+    private static AppDatabase roomDB;
 
     /**
      * 本地数据库，第一次使用时打开
      */
-    public static synchronized AppDatabase getRomeDB() {
-        if (romeDB == null) {
-            romeDB = Room.databaseBuilder(appContext, AppDatabase.class, "zj_app.db").build();
+    public static synchronized AppDatabase getRoomDB() {
+        if (roomDB == null) {
+            roomDB = Room.databaseBuilder(appContext, AppDatabase.class, "zj_app.db").build();
         }
-        return romeDB;
+        return roomDB;
     }
 }

@@ -43,17 +43,17 @@ public class CertificateActivity extends BaseActivity implements CardStackView.I
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Inflates the layout and returns its binding; this must run before iniDataBinding, which
+        // Inflates the layout and returns its binding; this must run before initDataBinding, which
         // reads every view through binding.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_certificate);
-        iniDataBinding();
+        initDataBinding();
     }
 
     /**
      * Wires the layout's click handler, the stack's expand listener and the adapter before any
      * data arrives.
      */
-    private void iniDataBinding() {
+    private void initDataBinding() {
         binding.setHandler(this);
         binding.svCer.setItemExpendListener(this);
         mCerstackAdapter = new CerStackAdapter(this);

@@ -18,7 +18,7 @@ public class ExamDBServiceImpl implements ExamDBService {
 
     private static final ExamDBServiceImpl instance = new ExamDBServiceImpl();
 
-    private ExamDao examDao = BaseApplication.getRomeDB().examDao();
+    private ExamDao examDao = BaseApplication.getRoomDB().examDao();
 
     public static ExamDBServiceImpl getInstance() {
         return instance;
