@@ -19,7 +19,7 @@ import com.zj.app.databinding.ActivityCheckUserBinding;
 import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.account.viewmodel.LoginViewModel;
 import com.zj.app.utils.HardWareInfoUtils;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 import com.zj.app.utils.ToastUtils;
 
 /**
@@ -33,7 +33,7 @@ public class CheckUserActivity extends BaseActivity implements ClickHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_check_user);
         binding.setClickHandler(this);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);

@@ -48,7 +48,7 @@ import com.zj.app.utils.CheckUpdateUtils;
 import com.zj.app.utils.HardWareInfoUtils;
 import com.zj.app.utils.Md5Utils;
 import com.zj.app.utils.NoDoubleClick;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 import com.zj.app.utils.StringUtils;
 import com.zj.app.utils.ToastUtils;
 import com.zj.app.widget.IOSProgressDialog;
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         //得到控制器
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login1);
         binding.setClickHandler(this);

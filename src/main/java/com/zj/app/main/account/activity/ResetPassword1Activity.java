@@ -27,7 +27,7 @@ import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.account.viewmodel.LoginViewModel;
 import com.zj.app.manager.ActivityManager;
 import com.zj.app.utils.HardWareInfoUtils;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 import com.zj.app.utils.ToastUtils;
 
 import java.util.regex.Pattern;
@@ -45,7 +45,7 @@ public class ResetPassword1Activity extends BaseActivity implements ClickHandler
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         binding = DataBindingUtil.setContentView(this,R.layout.activity_reset_phone);
         binding.setHandler(this);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);

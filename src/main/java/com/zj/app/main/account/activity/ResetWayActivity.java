@@ -12,7 +12,7 @@ import com.zj.app.R;
 import com.zj.app.base.BaseActivity;
 import com.zj.app.databinding.ActivityResetWayBinding;
 import com.zj.app.handler.ClickHandler;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 
 public class ResetWayActivity extends BaseActivity implements ClickHandler{
     private ActivityResetWayBinding binding;
@@ -25,7 +25,7 @@ public class ResetWayActivity extends BaseActivity implements ClickHandler{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_way);
         binding.setClickHandler(this);
         phone = getIntent().getStringExtra("phone");

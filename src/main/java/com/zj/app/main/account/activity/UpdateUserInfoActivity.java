@@ -29,7 +29,7 @@ import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.account.viewmodel.LoginViewModel;
 import com.zj.app.manager.ActivityManager;
 import com.zj.app.utils.HardWareInfoUtils;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 import com.zj.app.utils.StringUtils;
 import com.zj.app.utils.ToastUtils;
 
@@ -56,7 +56,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements ClickHandler
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         binding = DataBindingUtil.setContentView(this, R.layout.avtivit_userinfo_editor);
         binding.setHandler(this);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);

@@ -12,7 +12,7 @@ import com.zj.app.base.BaseActivity;
 import com.zj.app.databinding.ActivityTrainingSummaryBinding;
 import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.new_training.entity.TrainingBaseInfoEntity;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 
 /**
  * Shows the summary of one training from the entity passed under BASE_INFO.
@@ -30,7 +30,7 @@ public class TrainingSummaryActivity extends BaseActivity implements ClickHandle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_training_summary);
         binding.setHandler(this);
 

@@ -12,7 +12,7 @@ import com.zj.app.base.BaseActivity;
 import com.zj.app.databinding.ActivityResetPasswordBinding;
 import com.zj.app.handler.ClickHandler;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
-import com.zj.app.utils.StatuBarUtils;
+import com.zj.app.utils.StatusBarUtils;
 import com.zj.app.utils.ToastUtils;
 
 import java.util.regex.Pattern;
@@ -27,7 +27,7 @@ public class ResetPasswordActivity extends BaseActivity implements ClickHandler 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatuBarUtils.setStatusBar(getWindow());
+        StatusBarUtils.setStatusBar(getWindow());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
         binding.setHandler(this);
         binding.etUserName.setText(CeiSharedPreferences.getInstance().getUserName());

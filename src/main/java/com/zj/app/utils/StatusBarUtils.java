@@ -10,7 +10,7 @@ import com.zj.app.R;
 /**
  * 状态栏设置为主题色
  */
-public class StatuBarUtils {
+public class StatusBarUtils {
 
     public static void setStatusBar(Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
