@@ -358,11 +358,11 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                 ToastUtils.showLong("短信验证码不能为空");
                 return;
             }
-            viewModel.quickLogin(HardWareInfoUtils.getUDID(this), binding.etPhone.getText().toString(), binding.etCheckCode.getText().toString(), binding.etMsgCode.getText().toString()).observe(this, baseResponsePojo -> {
-                switch (baseResponsePojo.getState()) {
+            viewModel.quickLogin(HardWareInfoUtils.getUDID(this), binding.etPhone.getText().toString(), binding.etCheckCode.getText().toString(), binding.etMsgCode.getText().toString()).observe(this, checkUserResponse -> {
+                switch (checkUserResponse.getState()) {
                     case "0":
                         ToastUtils.showShort("登录成功");
-                        CeiSharedPreferences.getInstance().setTokenId(baseResponsePojo.getTokenId());
+                        CeiSharedPreferences.getInstance().setTokenId(checkUserResponse.getTokenId());
                         Intent intent = new Intent(this, MainActivity.class);
                         startActivity(intent);
                         finish();
@@ -479,13 +479,13 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
     }
 
     private void loadSecCode() {
-        RequestOptions userAvatarOptions = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .signature(new ObjectKey(System.currentTimeMillis()));
         viewModel.secCode(HardWareInfoUtils.getUDID(this)).observe(this, new Observer<SecCodeResponse>() {
             @Override
             public void onChanged(SecCodeResponse secCodeResponse) {
                 String path = secCodeResponse.getPath().replace("\\", "/");
-                Glide.with(LoginActivity.this).load(path).apply(userAvatarOptions).into(binding.ivSecCode);
+                Glide.with(LoginActivity.this).load(path).apply(options).into(binding.ivSecCode);
             }
         });
     }

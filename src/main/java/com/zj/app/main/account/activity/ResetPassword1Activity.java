@@ -161,13 +161,13 @@ public class ResetPassword1Activity extends BaseActivity implements ClickHandler
 
     //重置密码加载验证码
     private void loadSecCode() {
-        RequestOptions userAvatarOptions = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .signature(new ObjectKey(System.currentTimeMillis()));
         viewModel.secCode(HardWareInfoUtils.getUDID(this)).observe(this, secCodeResponse -> {
             String imgPath = secCodeResponse.getPath().replace("\\","/");
             Glide.with(this)
                     .load(imgPath)
-                    .apply(userAvatarOptions)
+                    .apply(options)
                     .into(binding.ivSecCode);
         });
     }

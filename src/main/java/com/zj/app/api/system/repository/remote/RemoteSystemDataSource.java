@@ -161,9 +161,9 @@ public class RemoteSystemDataSource implements SystemDataSource {
                 .enqueue(new BaseCallback<NoticePojo>() {
 
                     @Override
-                    public void onSuccess(NoticePojo noticePojos) {
+                    public void onSuccess(NoticePojo noticePojo) {
                         // The detail is not cached; only the remote answer reaches the caller.
-                        data.setValue(noticePojos);
+                        data.setValue(noticePojo);
                     }
 
                     @Override
@@ -415,10 +415,10 @@ public class RemoteSystemDataSource implements SystemDataSource {
         systemAPI.checkAccount(baseRequest)
                 .enqueue(new BaseCallback<CheckUserResponse>() {
                     @Override
-                    public void onSuccess(CheckUserResponse baseResponsePojo) {
+                    public void onSuccess(CheckUserResponse checkUserResponse) {
                         // The account check result goes straight to the caller and is never
                         // cached.
-                        data.setValue(baseResponsePojo);
+                        data.setValue(checkUserResponse);
                     }
 
                     @Override
@@ -436,8 +436,8 @@ public class RemoteSystemDataSource implements SystemDataSource {
         systemAPI.phoneCheck(baseRequest)
                 .enqueue(new BaseCallback<CheckUserResponse>() {
                     @Override
-                    public void onSuccess(CheckUserResponse baseResponsePojo) {
-                        data.setValue(baseResponsePojo);
+                    public void onSuccess(CheckUserResponse checkUserResponse) {
+                        data.setValue(checkUserResponse);
                     }
 
                     @Override
@@ -455,10 +455,10 @@ public class RemoteSystemDataSource implements SystemDataSource {
         systemAPI.quickLogin(baseRequest)
                 .enqueue(new BaseCallback<CheckUserResponse>() {
                     @Override
-                    public void onSuccess(CheckUserResponse baseResponsePojo) {
+                    public void onSuccess(CheckUserResponse checkUserResponse) {
                         // Login results are not cached either; only observers of this LiveData see
                         // them.
-                        data.setValue(baseResponsePojo);
+                        data.setValue(checkUserResponse);
                     }
 
                     @Override
