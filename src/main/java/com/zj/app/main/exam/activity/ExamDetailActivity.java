@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.zj.app.R;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.base.BaseActivity;
 import com.zj.app.databinding.ActivityExamDetailBinding;
 import com.zj.app.handler.ClickHandler;
@@ -115,7 +116,7 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
         }
         binding.tvSubmit.setEnabled(false);
         viewModel.submitExam(examId, usedTime).observe(this, result -> {
-            if (result.code == 1000) {
+            if (result.code == BaseCallback.SUCCESS) {
                 Intent intent = new Intent(this, ExamScoreActivity.class);
                 intent.putExtra(ExamScoreActivity.INTENT_PAPER_ID, examId);
                 startActivity(intent);

@@ -9,6 +9,7 @@ import android.view.View;
 import com.zj.app.R;
 import com.zj.app.api.exam.entity.detail.ExamDetailEntity;
 import com.zj.app.api.exam.repository.ExamRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.base.BaseActivity;
 import com.zj.app.databinding.ActivityExamScoreBinding;
 import com.zj.app.handler.ClickHandler;
@@ -51,7 +52,7 @@ public class ExamScoreActivity extends BaseActivity implements ClickHandler {
     private void loadData() {
         ExamRepository.getInstance().getExamDetail(CeiSharedPreferences.getInstance().getUserId(), paperId, "1").observe(this, result -> {
             // Any other code leaves loaded false and the score view unset.
-            if (result.code == 1000) {
+            if (result.code == BaseCallback.SUCCESS) {
                 loaded = true;
                 // Only the first entry is used, so an empty list throws here.
                 ExamDetailEntity examDetailEntity = result.data.get(0);

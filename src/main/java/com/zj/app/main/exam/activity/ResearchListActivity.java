@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zj.app.R;
 import com.zj.app.api.exam.pojo.response.ResearchListPojo;
 import com.zj.app.api.exam.repository.ExamRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.base.BaseActivity;
 import com.zj.app.databinding.ActivityResearchListBinding;
 import com.zj.app.handler.ClickHandler;
@@ -44,7 +45,7 @@ public class ResearchListActivity extends BaseActivity implements ClickHandler {
     private void loadData() {
         ExamRepository.getInstance().getResearchList(CeiSharedPreferences.getInstance().getTokenId(), String.valueOf(pageIndex))
                 .observe(this, result -> {
-                    if (result.code != 1000) {
+                    if (result.code != BaseCallback.SUCCESS) {
                         return;
                     }
                     List<ResearchListPojo> list = result.data;

@@ -11,6 +11,7 @@ import com.zj.app.api.exam.entity.detail.QuestionsBean;
 import com.zj.app.api.exam.repository.ExamRepository;
 import com.zj.app.api.util.AppResourceBound;
 import com.zj.app.api.util.OperationResponse;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.exam.entity.ExamSubjectEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 
@@ -49,7 +50,7 @@ public class ExamDetailViewModel extends ViewModel {
             List<ExamSubjectEntity> users = getExamSubjectList().getValue();
             users.clear();
             // Only code 1000 fills the list. Any other code returns it empty.
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 // Only the first element of data is read.
                 ExamDetailEntity bean = input.data.get(0);
                 int index = 0;//从0开始显示

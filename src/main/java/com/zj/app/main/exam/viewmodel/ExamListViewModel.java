@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.zj.app.api.exam.entity.ExamEntity;
 import com.zj.app.api.exam.repository.ExamRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.exam.entity.ExamListItemEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 
@@ -35,7 +36,7 @@ public class ExamListViewModel extends ViewModel {
             List<ExamListItemEntity> users = getExamList().getValue();
             // The list is cleared first, so each load replaces the earlier entries.
             users.clear();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 List<ExamEntity> data = input.data;
                 for (ExamEntity examEntity : data) {
                     ExamListItemEntity listItemEntity = new ExamListItemEntity();
