@@ -31,8 +31,7 @@ public class ExamListAdapter extends BaseQuickAdapter<ExamListItemEntity, ExamLi
     @Override
     protected ExamListAdapter.ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemExamListBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -34,8 +34,7 @@ public class ExamSubjectAdapter extends BaseQuickAdapter<ExamSubjectEntity, Exam
     @Override
     protected ExamSubjectAdapter.ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemExamCardBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -60,8 +60,7 @@ public class ExamDetailEntity {
         if (results == null) {
             results = Collections.emptyList();
         }
-        String json = new Gson().toJson(results);
-        resultsJson = json;
+        resultsJson = new Gson().toJson(results);
     }
 
     /**
@@ -70,11 +69,10 @@ public class ExamDetailEntity {
      */
     public void jsonToresults() {
         if (!TextUtils.isEmpty(resultsJson)) {
-            List<QuestionsBean> results = new Gson().fromJson(resultsJson,
+            // Replaces the list as a whole. Edits made to the previous in-memory list are dropped.
+            results = new Gson().fromJson(resultsJson,
                     new TypeToken<List<QuestionsBean>>() {
                     }.getType());
-            // Replaces the list as a whole. Edits made to the previous in-memory list are dropped.
-            this.results = results;
 
         }
     }
@@ -108,10 +106,9 @@ public class ExamDetailEntity {
      */
     public void jsonTotype0() {
         if (!TextUtils.isEmpty(type0Json)) {
-            List<QuestionsBean> objs = new Gson().fromJson(type0Json,
+            type0questions = new Gson().fromJson(type0Json,
                     new TypeToken<List<QuestionsBean>>() {
                     }.getType());
-            type0questions = objs;
 
         }
     }
@@ -139,10 +136,9 @@ public class ExamDetailEntity {
      */
     public void jsonTotype2() {
         if (!TextUtils.isEmpty(type2Json)) {
-            List<QuestionsBean> objs = new Gson().fromJson(type2Json,
+            type2questions = new Gson().fromJson(type2Json,
                     new TypeToken<List<QuestionsBean>>() {
                     }.getType());
-            type2questions = objs;
 
         }
     }
@@ -170,10 +166,9 @@ public class ExamDetailEntity {
      */
     public void jsonTotype1() {
         if (!TextUtils.isEmpty(type1Json)) {
-            List<QuestionsBean> objs = new Gson().fromJson(type1Json,
+            type1questions = new Gson().fromJson(type1Json,
                     new TypeToken<List<QuestionsBean>>() {
                     }.getType());
-            type1questions = objs;
 
         }
     }
