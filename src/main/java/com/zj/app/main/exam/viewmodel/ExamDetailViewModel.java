@@ -47,8 +47,8 @@ public class ExamDetailViewModel extends ViewModel {
                 CeiSharedPreferences.getInstance().getUserId(), examId, String.valueOf(examType)
         ), input -> {
             // The held list is refilled, so a reload does not repeat the questions.
-            List<ExamSubjectEntity> users = getExamSubjectList().getValue();
-            users.clear();
+            List<ExamSubjectEntity> subjects = getExamSubjectList().getValue();
+            subjects.clear();
             // Only code 1000 fills the list. Any other code returns it empty.
             if (input.code == BaseCallback.SUCCESS) {
                 // Only the first element of data is read.
@@ -88,10 +88,10 @@ public class ExamDetailViewModel extends ViewModel {
                         options.add(option);
                     }
                     entity.setOptions(options);
-                    users.add(entity);
+                    subjects.add(entity);
                 }
             }
-            return users;
+            return subjects;
         });
     }
 

@@ -33,9 +33,9 @@ public class ExamListViewModel extends ViewModel {
     public LiveData<List<ExamListItemEntity>> loadExamList(String beginStatus, String completeStatus, String examType) {
         return Transformations.map(ExamRepository.getInstance().getExamList(
                 completeStatus, CeiSharedPreferences.getInstance().getUserId(), beginStatus, examType), input -> {
-            List<ExamListItemEntity> users = getExamList().getValue();
+            List<ExamListItemEntity> exams = getExamList().getValue();
             // The list is cleared first, so each load replaces the earlier entries.
-            users.clear();
+            exams.clear();
             if (input.code == BaseCallback.SUCCESS) {
                 List<ExamEntity> data = input.data;
                 for (ExamEntity examEntity : data) {
@@ -91,7 +91,7 @@ public class ExamListViewModel extends ViewModel {
                     }
                     // The entry is added before its type is set. The type set below still applies
                     // because it is the same object.
-                    users.add(listItemEntity);
+                    exams.add(listItemEntity);
                     String typeName = examEntity.getTypename();
                     // Types are 1 and 2 for these two names, and 3 for any other name.
                     if ("课程考试".equals(typeName)) {
@@ -104,7 +104,7 @@ public class ExamListViewModel extends ViewModel {
                 }
 
             }
-            return users;
+            return exams;
         });
     }
 
