@@ -37,7 +37,7 @@ public class ExamResultEntity {
     /**
      * 多选题正确个数
      */
-    private String examQuestionMultableChoice;
+    private String examQuestionMultipleChoice;
     /**
      * 综合案例题正确个数
      */
@@ -109,12 +109,12 @@ public class ExamResultEntity {
         this.examQuestionSingleChoice = examQuestionSingleChoice;
     }
 
-    public String getExamQuestionMultableChoice() {
-        return examQuestionMultableChoice;
+    public String getExamQuestionMultipleChoice() {
+        return examQuestionMultipleChoice;
     }
 
-    public void setExamQuestionMultableChoice(String examQuestionMultableChoice) {
-        this.examQuestionMultableChoice = examQuestionMultableChoice;
+    public void setExamQuestionMultipleChoice(String examQuestionMultipleChoice) {
+        this.examQuestionMultipleChoice = examQuestionMultipleChoice;
     }
 
     public String getExamQuestionCase() {
