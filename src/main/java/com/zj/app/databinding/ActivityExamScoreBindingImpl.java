@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityExamScoreBindingImpl extends ActivityExamScoreBinding  {
@@ -75,10 +76,10 @@ public class ActivityExamScoreBindingImpl extends ActivityExamScoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityExamScoreBindingImpl extends ActivityExamScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ActivityExamScoreBindingImpl extends ActivityExamScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityNewCouresBindingImpl extends ActivityNewCouresBinding {
@@ -72,10 +73,10 @@ public class ActivityNewCouresBindingImpl extends ActivityNewCouresBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.zj.app.main.new_course.entity.CourseDetailEntity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityNewCouresBindingImpl extends ActivityNewCouresBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityNewCouresBindingImpl extends ActivityNewCouresBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchBinding {
@@ -76,7 +77,7 @@ public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityNewCourseSearchBindingImpl extends ActivityNewCourseSearchB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityUserCourseBindingImpl extends ActivityUserCourseBinding  {
@@ -101,10 +102,10 @@ public class ActivityUserCourseBindingImpl extends ActivityUserCourseBinding  {
         boolean variableSet = true;
         // 6 and 14 are the variable ids for handler and title. Any other id returns false so the
         // caller can tell the variable is not part of this layout.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityUserCourseBindingImpl extends ActivityUserCourseBinding  {
             // so a set made during a pass is never lost.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityUserCourseBindingImpl extends ActivityUserCourseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemCourseCenterCourseBindingImpl extends ItemCourseCenterCourseBinding {
@@ -66,7 +67,7 @@ public class ItemCourseCenterCourseBindingImpl extends ItemCourseCenterCourseBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.home.new_entity.CourseCenterCourseEntity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemCourseCenterCourseBindingImpl extends ItemCourseCenterCourseBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

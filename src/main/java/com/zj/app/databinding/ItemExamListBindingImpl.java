@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemExamListBindingImpl extends ItemExamListBinding  {
@@ -75,7 +76,7 @@ public class ItemExamListBindingImpl extends ItemExamListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.exam.entity.ExamListItemEntity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemExamListBindingImpl extends ItemExamListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

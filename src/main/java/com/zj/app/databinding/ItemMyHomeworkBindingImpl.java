@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemMyHomeworkBindingImpl extends ItemMyHomeworkBinding  {
@@ -65,7 +66,7 @@ public class ItemMyHomeworkBindingImpl extends ItemMyHomeworkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.api.system.pojo.response.HomeworkPojo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemMyHomeworkBindingImpl extends ItemMyHomeworkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

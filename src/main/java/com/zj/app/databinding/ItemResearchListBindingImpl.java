@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemResearchListBindingImpl extends ItemResearchListBinding  {
@@ -65,7 +66,7 @@ public class ItemResearchListBindingImpl extends ItemResearchListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.api.exam.pojo.response.ResearchListPojo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemResearchListBindingImpl extends ItemResearchListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
