@@ -35,10 +35,10 @@ public class OptionCourseActivity extends BaseActivity implements ClickHandler {
 
     private void initView(){
         // Type "1" selects the elective course list in MyCourseListFragment.
-        MyCourseListFragment CourseListFragment = MyCourseListFragment.newInstance(String.valueOf(1));
+        MyCourseListFragment courseListFragment = MyCourseListFragment.newInstance(String.valueOf(1));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, CourseListFragment);
-        transaction.show(CourseListFragment);
+        transaction.add(R.id.container, courseListFragment);
+        transaction.show(courseListFragment);
         transaction.commit();
     }
 

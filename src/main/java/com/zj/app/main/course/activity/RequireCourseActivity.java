@@ -34,10 +34,10 @@ public class RequireCourseActivity extends BaseActivity implements ClickHandler 
 
     private void initView(){
         // Type "0" selects the required course list in MyCourseListFragment.
-        MyCourseListFragment CourseListFragment = MyCourseListFragment.newInstance(String.valueOf(0));
+        MyCourseListFragment courseListFragment = MyCourseListFragment.newInstance(String.valueOf(0));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, CourseListFragment);
-        transaction.show(CourseListFragment);
+        transaction.add(R.id.container, courseListFragment);
+        transaction.show(courseListFragment);
         transaction.commit();
     }
 

@@ -49,11 +49,11 @@ public class MyCourseListFragment extends Fragment {
      */
     public static MyCourseListFragment newInstance(String type) {
 
-        MyCourseListFragment CourseListFragment = new MyCourseListFragment();
+        MyCourseListFragment courseListFragment = new MyCourseListFragment();
         Bundle bundle = new Bundle();
         bundle.putString(ARGUMENT_TYPE, type);
-        CourseListFragment.setArguments(bundle);
-        return CourseListFragment;
+        courseListFragment.setArguments(bundle);
+        return courseListFragment;
     }
 
     @Override
