@@ -383,8 +383,8 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
             }
         });
         courseCollectAdapter.setEnableLoadMore(true);
-        courseCollectAdapter.setOnLoadMoreListener(() -> mineViewModel.loadCourseCollectListMore(finishType).observe(UserCourseActivity.this, courseCenterCourseEntities -> {
-            if (courseCenterCourseEntities.size() < 10) {
+        courseCollectAdapter.setOnLoadMoreListener(() -> mineViewModel.loadCourseCollectListMore(finishType).observe(UserCourseActivity.this, courseCollectEntities -> {
+            if (courseCollectEntities.size() < 10) {
                 courseCollectAdapter.loadMoreEnd();
             } else {
                 courseCollectAdapter.loadMoreComplete();
