@@ -12,6 +12,7 @@ import com.zj.app.api.system.pojo.response.RecommendClassPojo;
 import com.zj.app.api.system.repository.SystemRepository;
 import com.zj.app.api.training.pojo.TrainingPojo;
 import com.zj.app.api.training.repository.TrainingRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.home.entity.CourseListEntity;
 import com.zj.app.main.home.entity.HomeListHeaderEntity;
 import com.zj.app.main.home.entity.ScanEntity;
@@ -82,7 +83,7 @@ public class HomeViewModel extends ViewModel {
         TrainingRepository.getInstance().getTrainingCenterList(CeiSharedPreferences.getInstance().getTokenId(),
                 "0", "4", "1", "1").observe(owner, input -> {
             List<TrainingListEntity> list = new ArrayList<>();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 for (TrainingPojo pojo : input.data) {
                     TrainingListEntity entity = new TrainingListEntity();
                     entity.setTrainingId(pojo.getTrainingId());

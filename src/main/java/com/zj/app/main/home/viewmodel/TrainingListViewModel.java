@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zj.app.api.training.pojo.TrainingPojo;
 import com.zj.app.api.training.repository.TrainingRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.home.entity.TrainingListEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
 import com.zj.app.utils.DateUtils;
@@ -56,7 +57,7 @@ public class TrainingListViewModel extends ViewModel {
             // This is the object held by trainingList, so clearing and adding is visible to anyone
             // already holding it.
             List<TrainingListEntity> list = getTrainingList().getValue();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 list.clear();
                 // When code is 1000, input.data is read without a null check.
                 for (TrainingPojo pojo : input.data) {
@@ -117,7 +118,7 @@ public class TrainingListViewModel extends ViewModel {
                 deptment,orderby, String.valueOf(index), "2"), input -> {
             List<TrainingListEntity> list = getTrainingList().getValue();
             List<TrainingListEntity> listEntities = new ArrayList<>();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 for (TrainingPojo pojo : input.data) {
                     TrainingListEntity entity = new TrainingListEntity();
                     entity.setTrainingId(pojo.getTrainingId());
@@ -173,7 +174,7 @@ public class TrainingListViewModel extends ViewModel {
         return Transformations.map(TrainingRepository.getInstance().getTrainingCenterList(CeiSharedPreferences.getInstance().getTokenId(),
                 type, state,String.valueOf(index), "1"), input -> {
             List<TrainingListEntity> list = getTrainingList().getValue();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 list.clear();
                 for (TrainingPojo pojo : input.data) {
                     TrainingListEntity entity = new TrainingListEntity();
@@ -205,7 +206,7 @@ public class TrainingListViewModel extends ViewModel {
                 type, state,String.valueOf(index), "1"), input -> {
             List<TrainingListEntity> list = getTrainingList().getValue();
             List<TrainingListEntity> listEntities = new ArrayList<>();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 for (TrainingPojo pojo : input.data) {
                     TrainingListEntity entity = new TrainingListEntity();
                     entity.setTrainingId(pojo.getTrainingId());
