@@ -62,7 +62,7 @@ public class HomeCellAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 layout = R.layout.layout_home_recommend_subject;
                 title = "推荐专题";
                 manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                adapter = new ItemAdapter<>(R.layout.item_home_subject, viewModel.getRecommendSublistList().getValue(),
+                adapter = new ItemAdapter<>(R.layout.item_home_subject, viewModel.getRecommendSubjectList().getValue(),
                         e -> new String[]{e.getSubjectImg(), e.getSubjectTitle(), e.getSubjectClassNumbers() + "门课程"});
                 break;
             case 1002:

@@ -30,7 +30,7 @@ import com.zj.app.main.home.new_entity.BannerEntity;
 import com.zj.app.main.home.new_entity.NewHomeCellEntity;
 import com.zj.app.main.home.new_entity.PlanEntity;
 import com.zj.app.main.home.new_entity.RankEntity;
-import com.zj.app.main.home.new_entity.RecommenaSubjectEntity;
+import com.zj.app.main.home.new_entity.RecommendSubjectEntity;
 import com.zj.app.main.home.new_entity.RecommendClassEntity;
 import com.zj.app.main.home.new_entity.RecommendTrainingEntity;
 import com.zj.app.main.new_training.entity.MenuBtnEntity;
@@ -85,15 +85,15 @@ public class NewHomeViewModel extends ViewModel {
         return this.bannerEntityList;
     }
 
-    private MutableLiveData<List<RecommenaSubjectEntity>> recommendSublistEntityList;
+    private MutableLiveData<List<RecommendSubjectEntity>> recommendSubjectEntityList;
 
-    public LiveData<List<RecommenaSubjectEntity>> getRecommendSublistList() {
-        if (null == this.recommendSublistEntityList) {
-            this.recommendSublistEntityList = new MutableLiveData<>();
-            this.recommendSublistEntityList.setValue(new ArrayList<>());
+    public LiveData<List<RecommendSubjectEntity>> getRecommendSubjectList() {
+        if (null == this.recommendSubjectEntityList) {
+            this.recommendSubjectEntityList = new MutableLiveData<>();
+            this.recommendSubjectEntityList.setValue(new ArrayList<>());
         }
 
-        return this.recommendSublistEntityList;
+        return this.recommendSubjectEntityList;
     }
 
     private MutableLiveData<List<PlanEntity>> planEntityList;
@@ -209,28 +209,28 @@ public class NewHomeViewModel extends ViewModel {
 
     /*----------------------- Recommend subject list ----------------------*/
 
-    public LiveData<List<RecommenaSubjectEntity>> loadRecommendSubjectList() {
+    public LiveData<List<RecommendSubjectEntity>> loadRecommendSubjectList() {
         LiveData<BaseResponsePojo<List<RecommendSubjectPojo>>> listLiveData = AlbumRepository.getInstance()
                 .getRecommendSubject(CeiSharedPreferences.getInstance()
                         .getTokenId());
 
         return Transformations.map(listLiveData, (input) -> {
             if (input != null) {
-                List<RecommenaSubjectEntity> recommendSubjectCardList = getRecommendSublistList().getValue();
+                List<RecommendSubjectEntity> recommendSubjectCardList = getRecommendSubjectList().getValue();
                 recommendSubjectCardList.clear();
                 // Only the outer response is null-checked; input.data must be non-null here.
                 for (RecommendSubjectPojo pojo : input.data) {
-                    RecommenaSubjectEntity recommenaSubjectEntity = new RecommenaSubjectEntity();
-                    recommenaSubjectEntity.setSubjectId(pojo.getSubjectId());
-                    recommenaSubjectEntity.setSubjectTitle(pojo.getSubjectTitle());
-                    recommenaSubjectEntity.setSubjectImg(pojo.getSubjectImg());
-                    recommenaSubjectEntity.setSubjectClassNumbers(pojo.getSubjectClassNumbers());
+                    RecommendSubjectEntity recommendSubjectEntity = new RecommendSubjectEntity();
+                    recommendSubjectEntity.setSubjectId(pojo.getSubjectId());
+                    recommendSubjectEntity.setSubjectTitle(pojo.getSubjectTitle());
+                    recommendSubjectEntity.setSubjectImg(pojo.getSubjectImg());
+                    recommendSubjectEntity.setSubjectClassNumbers(pojo.getSubjectClassNumbers());
 
-                    recommendSubjectCardList.add(recommenaSubjectEntity);
+                    recommendSubjectCardList.add(recommendSubjectEntity);
                 }
             }
 
-            return getRecommendSublistList().getValue();
+            return getRecommendSubjectList().getValue();
         });
     }
 

@@ -3,7 +3,7 @@ package com.zj.app.main.home.new_entity;
 /**
  * 推荐专题
  */
-public class RecommenaSubjectEntity {
+public class RecommendSubjectEntity {
 
     private String subjectId;
     private String subjectTitle;
