@@ -189,21 +189,21 @@ public class NewHomeViewModel extends ViewModel {
         return Transformations.map(pojoListData, (input) -> {
             // Read before the null check, so a null response returns the previous items rather
             // than clearing them.
-            List<StuDynamicEntity> bannerCardList = getStuDynamicList().getValue();
+            List<StuDynamicEntity> dynamicList = getStuDynamicList().getValue();
             if (input != null) {
-                bannerCardList.clear();
-                for (StuDynamicPojo adPojo : input) {
+                dynamicList.clear();
+                for (StuDynamicPojo dynamicPojo : input) {
                     StuDynamicEntity stuDynamicItem = new StuDynamicEntity();
-                    stuDynamicItem.setNewsId(adPojo.getNewsId());
-                    stuDynamicItem.setNewsTitle(adPojo.getNewsTitle());
-                    stuDynamicItem.setNewsTime(adPojo.getNewsTime());
-                    bannerCardList.add(stuDynamicItem);
+                    stuDynamicItem.setNewsId(dynamicPojo.getNewsId());
+                    stuDynamicItem.setNewsTitle(dynamicPojo.getNewsTitle());
+                    stuDynamicItem.setNewsTime(dynamicPojo.getNewsTime());
+                    dynamicList.add(stuDynamicItem);
                 }
 
                 index++;
             }
 
-            return bannerCardList;
+            return dynamicList;
         });
     }
 
