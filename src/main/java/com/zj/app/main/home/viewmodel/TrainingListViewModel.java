@@ -48,12 +48,12 @@ public class TrainingListViewModel extends ViewModel {
      * Loads page 1 and replaces the shared list with it, sorted. Any code other than 1000 leaves
      * the list empty. The returned LiveData emits the shared list itself.
      */
-    public LiveData<List<TrainingListEntity>> loadTrainingList(String deptment,String orderby) {
+    public LiveData<List<TrainingListEntity>> loadTrainingList(String type,String state) {
         index = 1;
         // The "2" here and the "1" in loadMyTrainingList are the only fixed difference between
         // these requests and the "my" requests.
         return Transformations.map(TrainingRepository.getInstance().getTrainingCenterList(CeiSharedPreferences.getInstance().getTokenId(),
-                deptment,orderby, String.valueOf(index), "2"), input -> {
+                type,state, String.valueOf(index), "2"), input -> {
             // This is the object held by trainingList, so clearing and adding is visible to anyone
             // already holding it.
             List<TrainingListEntity> list = getTrainingList().getValue();
@@ -113,9 +113,9 @@ public class TrainingListViewModel extends ViewModel {
      * Requests the page at the current index without resetting it, appends it, and re-sorts the
      * whole list.
      */
-    public LiveData<List<TrainingListEntity>> loadMore(String deptment,String orderby) {
+    public LiveData<List<TrainingListEntity>> loadMore(String type,String state) {
         return Transformations.map(TrainingRepository.getInstance().getTrainingCenterList(CeiSharedPreferences.getInstance().getTokenId(),
-                deptment,orderby, String.valueOf(index), "2"), input -> {
+                type,state, String.valueOf(index), "2"), input -> {
             List<TrainingListEntity> list = getTrainingList().getValue();
             List<TrainingListEntity> listEntities = new ArrayList<>();
             if (input.code == BaseCallback.SUCCESS) {
@@ -166,7 +166,7 @@ public class TrainingListViewModel extends ViewModel {
     }
 
     /**
-     * Type and state go in the same request slots as department and order-by. The result keeps
+     * Same request as loadTrainingList with flag "1" in place of "2". The result keeps
      * server order (no sort), and weekday is not set.
      */
     public LiveData<List<TrainingListEntity>> loadMyTrainingList(String type,String state) {
