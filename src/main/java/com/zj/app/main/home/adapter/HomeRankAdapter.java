@@ -33,8 +33,7 @@ public class HomeRankAdapter extends BaseQuickAdapter<RankEntity, HomeRankAdapte
     @Override
     protected HomeRankAdapter.ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemHomeRankBinding itemHomeRankBinding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemHomeRankBinding);
-        return viewHolder;
+        return new ViewHolder(itemHomeRankBinding);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class CourseCategoryFragment extends Fragment implements ClickHandler {
   }
 
   public static CourseCategoryFragment newInstance() {
-    CourseCategoryFragment fragment = new CourseCategoryFragment();
-    return fragment;
+    return new CourseCategoryFragment();
   }
 
   @Override

@@ -122,8 +122,7 @@ public class CourseFragment extends Fragment implements ClickHandler {
     }
 
     public static CourseFragment newInstance() {
-        CourseFragment fragment = new CourseFragment();
-        return fragment;
+        return new CourseFragment();
     }
 
     @Override

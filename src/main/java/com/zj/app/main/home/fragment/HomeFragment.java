@@ -88,8 +88,7 @@ public class HomeFragment extends Fragment implements ClickHandler {
      * @return A new instance of fragment HomeFragment.
      */
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     public void setListener(OnFragmentInteractionListener listener) {

@@ -59,8 +59,7 @@ public class MineFragment extends Fragment implements ClickHandler {
     }
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     public void setListener(OnFragmentInteractionListener listener) {

@@ -49,8 +49,7 @@ public class TrainingFragment extends Fragment {
     }
 
     public static TrainingFragment newInstance() {
-        TrainingFragment fragment = new TrainingFragment();
-        return fragment;
+        return new TrainingFragment();
     }
 
     @Override
