@@ -169,7 +169,7 @@ public class CourseFragment extends Fragment implements ClickHandler {
 
         initCreditView();
         initCategory();
-        initselectorPopWindows();
+        initSelectorPopWindows();
         initSelectorPopwindowView();
         initOrderPopWindows();
         initCourseRv();
@@ -758,7 +758,7 @@ public class CourseFragment extends Fragment implements ClickHandler {
         });
     }
 
-    public void initselectorPopWindows() {
+    public void initSelectorPopWindows() {
         //1.加载出Popupwindow的布局
         View mPopView = layoutCourseSelectorPopwindowBinding.getRoot();
         //2.创建PopupWindow
