@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Job 7: offline, the system repository answers what the local source kept from the last online call. */
+/** Offline, the system repository answers what the local source kept from the last online call. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
 
