@@ -115,7 +115,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 case "1":
                     // The search text and field are read on every load, so tab changes and
                     // pull-to-refresh keep the current search.
-                    trainingViewModel.loadCourseRquire(trainingId,finishType,searchTabType,binding.etSearch.getText().toString()).observe(UserCourseActivity.this, trainingCourseEntity -> {
+                    trainingViewModel.loadCourseRequire(trainingId,finishType,searchTabType,binding.etSearch.getText().toString()).observe(UserCourseActivity.this, trainingCourseEntity -> {
                         courseMoreAdapter.notifyDataSetChanged();
                         refreshLayout.finishRefreshing();
                     });
@@ -292,7 +292,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvCourse.addItemDecoration(new SpaceItemDecoration(DisplayUtil.dip2px(this, 6), DisplayUtil.dip2px(this, 3), 2));
         courseMoreAdapter.setEnableLoadMore(true);
-        courseMoreAdapter.setOnLoadMoreListener(() -> trainingViewModel.loadCourseRquireMore(trainingId,finishType,searchTabType,binding.etSearch.getText().toString()).observe(UserCourseActivity.this, courseItems -> {
+        courseMoreAdapter.setOnLoadMoreListener(() -> trainingViewModel.loadCourseRequireMore(trainingId,finishType,searchTabType,binding.etSearch.getText().toString()).observe(UserCourseActivity.this, courseItems -> {
             // First adapter position of the page just loaded, assuming the view model's list
             // already includes it: a list of 30 after a page of 10 gives sIndex 20 and eIndex 30.
             int sIndex=trainingViewModel.getCourseRequire().getValue().getCourseList().size()-courseItems.size();
@@ -410,7 +410,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
             // loadData; the search bar is hidden for type "3".
             switch (courseType) {
                 case "1":
-                    trainingViewModel.loadCourseRquire(trainingId,finishType,searchTabType,binding.etSearch.getText().toString()).observe(UserCourseActivity.this, trainingCourseEntity -> {
+                    trainingViewModel.loadCourseRequire(trainingId,finishType,searchTabType,binding.etSearch.getText().toString()).observe(UserCourseActivity.this, trainingCourseEntity -> {
                         courseMoreAdapter.notifyDataSetChanged();
                         refreshLayout.finishRefreshing();
                     });

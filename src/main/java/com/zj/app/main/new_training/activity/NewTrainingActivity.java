@@ -67,7 +67,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler {
         loadState();
         loadBaseInfo();
         viewModel.loadCardList(trainingId).observe(this, list -> renderCards());
-        viewModel.loadCourseRquire(trainingId, 0, "0", "").observe(this, e -> renderCards());
+        viewModel.loadCourseRequire(trainingId, 0, "0", "").observe(this, e -> renderCards());
         viewModel.loadCourseOption(trainingId, 0, "0", "").observe(this, e -> renderCards());
         viewModel.loadExam(trainingId).observe(this, e -> renderCards());
         viewModel.loadHomework(trainingId).observe(this, e -> renderCards());

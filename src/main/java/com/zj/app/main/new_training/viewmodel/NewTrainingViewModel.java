@@ -320,9 +320,9 @@ public class NewTrainingViewModel extends ViewModel {
     private int pageIndexRequire = 1;
 
     /**
-     * Reloads the first page of required courses and resets paging for loadCourseRquireMore.
+     * Reloads the first page of required courses and resets paging for loadCourseRequireMore.
      */
-    public LiveData<TrainingCourseEntity> loadCourseRquire(String trainingId, int finishType, String searchTabType, String searchName) {
+    public LiveData<TrainingCourseEntity> loadCourseRequire(String trainingId, int finishType, String searchTabType, String searchName) {
         // page 1 is requested here, so the next load-more request starts at page 2
         pageIndexRequire = 1;
         // This already points at page 2 before the first response arrives. A load-more call made
@@ -369,7 +369,7 @@ public class NewTrainingViewModel extends ViewModel {
     /**
      * Fetches the next page of required courses and returns only that page's items.
      */
-    public LiveData<List<TrainingCourseEntity.CourseItem>> loadCourseRquireMore(String trainingId, int finishType, String searchTabType, String searchName) {
+    public LiveData<List<TrainingCourseEntity.CourseItem>> loadCourseRequireMore(String trainingId, int finishType, String searchTabType, String searchName) {
         LiveData<TrainingCourseRequirePojo> liveData
                 = NewTrainingRepository.getInstance().trainingCourseRequire(CeiSharedPreferences.getInstance().getTokenId(),
                 trainingId, String.valueOf(finishType), searchTabType, searchName, pageIndexRequire);
