@@ -40,7 +40,7 @@ public class MenuFragment extends Fragment implements ClickHandler {
     private static final String TRAINING_JOINED = "TRAINING_JOINED";
 
     private int menuType;
-    private String triningId;
+    private String trainingId;
     private boolean isJoined;
     private RecyclerView rvBtn;
     private BtnTrainingAdapter adapter;
@@ -76,7 +76,7 @@ public class MenuFragment extends Fragment implements ClickHandler {
         // getArguments() is used without a null check, so the fragment must be created through
         // newInstance.
         menuType = getArguments().getInt(ARGUMENT_TYPE);
-        triningId = getArguments().getString(TRAINING_ID);
+        trainingId = getArguments().getString(TRAINING_ID);
         isJoined = getArguments().getBoolean(TRAINING_JOINED);
         baseInfoEntity = (TrainingBaseInfoEntity) getArguments().getSerializable("baseInfo");
         // The ViewModel is scoped to this fragment, so each MenuFragment has its own
@@ -153,39 +153,39 @@ public class MenuFragment extends Fragment implements ClickHandler {
                     // "1" opens the course list for required courses; the next case passes "2" for
                     // optional ones.
                     intent.putExtra("USER_COURSE_TYPE", "1");
-                    intent.putExtra("TRAINING_ID", triningId);
+                    intent.putExtra("TRAINING_ID", trainingId);
                     intent.putExtra("JOIN_STATE", isJoined);
                     startActivity(intent);
                     break;
                 case 1:
                     Intent intent1 = new Intent(getActivity(), UserCourseActivity.class);
                     intent1.putExtra("USER_COURSE_TYPE", "2");
-                    intent1.putExtra("TRAINING_ID", triningId);
+                    intent1.putExtra("TRAINING_ID", trainingId);
                     intent1.putExtra("JOIN_STATE", isJoined);
                     startActivity(intent1);
                     break;
                 case 2:
                     Intent intent3 = new Intent(getActivity(), ExamListActivity.class);
-                    intent3.putExtra("TRAINING_ID", triningId);
+                    intent3.putExtra("TRAINING_ID", trainingId);
                     intent3.putExtra("JOIN_STATE", isJoined);
                     startActivity(intent3);
                     break;
                 case 3:
                     Intent intent2 = new Intent(getActivity(), InfoListActivity.class);
-                    intent2.putExtra("TRAINING_ID", triningId);
+                    intent2.putExtra("TRAINING_ID", trainingId);
                     intent2.putExtra("JOIN_STATE", isJoined);
                     startActivity(intent2);
                     break;
                 case 4:
                     Intent intent4 = new Intent(getActivity(), HomeWorkListActivity.class);
-                    intent4.putExtra("TRAINING_ID", triningId);
+                    intent4.putExtra("TRAINING_ID", trainingId);
                     intent4.putExtra("JOIN_STATE", isJoined);
                     startActivity(intent4);
                     break;
                 case 9:
                     Intent intent9 = new Intent(getActivity(), CerDetailActivity.class);
                     // The certificate screen takes the training id under "id", not "TRAINING_ID".
-                    intent9.putExtra("id", triningId);
+                    intent9.putExtra("id", trainingId);
                     intent9.putExtra("JOIN_STATE", isJoined);
                     startActivity(intent9);
                     break;
@@ -202,7 +202,7 @@ public class MenuFragment extends Fragment implements ClickHandler {
     private void loadData() {
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed.
         // Each onCreateView registers a fresh one.
-        viewModel.loadBtnList(triningId).observe(getViewLifecycleOwner(), trainingBtnEntities -> {
+        viewModel.loadBtnList(trainingId).observe(getViewLifecycleOwner(), trainingBtnEntities -> {
             if (trainingBtnEntities == null) {
                 return;
             }
