@@ -17,7 +17,6 @@ import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.doc_review.FileReviewActivity;
 import com.zj.app.main.new_course.adapter.CourseInfoAdapter;
 import com.zj.app.main.new_course.entity.CourseInfoEntity;
-import com.zj.app.main.new_training.entity.TrainingInfoEntity;
 import com.zj.app.main.new_training.viewmodel.NewTrainingViewModel;
 import com.zj.app.utils.DialogUtils;
 
@@ -60,7 +59,7 @@ public class InfoListActivity extends BaseActivity implements ClickHandler {
         rvInfo = binding.rvInfo;
         courseInfoAdapter = new CourseInfoAdapter(
                 R.layout.item_course_info,
-                ((TrainingInfoEntity) viewModel.getInfo().getValue()).getInfoList()
+                viewModel.getInfo().getValue().getInfoList()
         );
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -74,7 +73,7 @@ public class InfoListActivity extends BaseActivity implements ClickHandler {
 
                 // The row is read from the view model's current info, not from the adapter
                 // argument. The position indexes the list the adapter was built with.
-                CourseInfoEntity courseInfoEntity = (CourseInfoEntity) ((TrainingInfoEntity) viewModel.getInfo().getValue())
+                CourseInfoEntity courseInfoEntity = viewModel.getInfo().getValue()
                         .getInfoList().get(position);
                 Intent intent = new Intent();
                 intent.putExtra("WEB_URL_TAG", courseInfoEntity.getMaterialUrl());

@@ -18,8 +18,6 @@ import com.zj.app.main.home.entity.TrainingListEntity;
 import com.zj.app.main.home.viewmodel.TrainingListViewModel;
 import com.zj.app.widget.circlerefresh.CircleRefreshLayout;
 
-import java.util.List;
-
 /**
  * Lists the user's trainings, filtered by a training-type tab row and a study-state tab row, with
  * pull-to-refresh and paged loading.
@@ -167,7 +165,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
         rvList = binding.rvList;
         // The adapter is built on the view model's current list. The observers only call
         // notifyDataSetChanged and never pass it new data.
-        adapter = new TrainingAdapter(R.layout.item_training, (List) viewModel.getTrainingList().getValue());
+        adapter = new TrainingAdapter(R.layout.item_training, viewModel.getTrainingList().getValue());
         adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(() -> {
             viewModel.loadMyMore(trainingType, studyState).observe(this, trainingListEntities -> {

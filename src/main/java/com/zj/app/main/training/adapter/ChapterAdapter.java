@@ -1,6 +1,5 @@
 package com.zj.app.main.training.adapter;
 
-import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
 import android.view.ViewGroup;
@@ -77,7 +76,7 @@ public class ChapterAdapter extends BaseQuickAdapter<CourseEntity.ChapterItemEnt
             } else {
                 binding.tvProgress.setText("");
             }
-            Glide.with((Context) mContext).load(entity.getCoverUrl()).apply(options).into(binding.ivCover);
+            Glide.with(mContext).load(entity.getCoverUrl()).apply(options).into(binding.ivCover);
         }
     }
 }
