@@ -9,6 +9,7 @@ import com.zj.app.api.comment.entity.MyMessageEntity;
 import com.zj.app.api.comment.repository.CommentRepository;
 import com.zj.app.api.system.pojo.response.NoticePojo;
 import com.zj.app.api.system.repository.SystemRepository;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.message.entity.MessageEntity;
 import com.zj.app.main.message.entity.NoticeEntity;
 import com.zj.app.shared_preferences.CeiSharedPreferences;
@@ -109,7 +110,7 @@ public class MessageViewModel extends ViewModel {
         return Transformations.map(CommentRepository.getInstance().queryMessage(String.valueOf(index),
                 CeiSharedPreferences.getInstance().getTokenId(), "0"), input -> {
             List<MessageEntity> list = getMessageList().getValue();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 list.clear();
                 for (MyMessageEntity pojo : input.data) {
                     MessageEntity entity = new MessageEntity();
@@ -139,7 +140,7 @@ public class MessageViewModel extends ViewModel {
                 CeiSharedPreferences.getInstance().getTokenId(), "0"), input -> {
             List<MessageEntity> list = getMessageList().getValue();
             List<MessageEntity> listEntities = new ArrayList<>();
-            if (input.code == 1000) {
+            if (input.code == BaseCallback.SUCCESS) {
                 for (MyMessageEntity pojo : input.data) {
                     MessageEntity entity = new MessageEntity();
                     entity.setName(pojo.getNoticeSender());

@@ -22,6 +22,7 @@ import com.zj.app.api.new_training.pojo.response.TrainingInfoPojo;
 import com.zj.app.api.new_training.repository.NewTrainingRepository;
 import com.zj.app.api.system.pojo.response.TrainingCardPojo;
 import com.zj.app.api.util.AppResourceBound;
+import com.zj.app.application.BaseCallback;
 import com.zj.app.main.certificate.entity.CerDetailEntity;
 import com.zj.app.main.exam.entity.ExamListEntity;
 import com.zj.app.main.home.new_entity.NewHomeCellEntity;
@@ -171,7 +172,7 @@ public class NewTrainingViewModel extends ViewModel {
                 list.clear();
                 // Only code 1000 fills the list. For any other code, the list was already cleared
                 // above, so observers get an empty list.
-                if (input.code == 1000) {
+                if (input.code == BaseCallback.SUCCESS) {
                     for (TrainingBtnPojo trainingBtnPojo : input.data) {
                         MenuBtnEntity menuBtnEntity = new MenuBtnEntity();
                         menuBtnEntity.setTag(trainingBtnPojo.getTag());
