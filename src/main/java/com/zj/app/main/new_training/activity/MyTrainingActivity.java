@@ -171,7 +171,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
             viewModel.loadMyMore(trainingType, studyState).observe(this, trainingListEntities -> {
                 // A page of fewer than 10 entries is taken as the last one and ends load-more; a
                 // full page keeps it enabled.
-                if (trainingListEntities.size() < 10) {
+                if (trainingListEntities.size() < TrainingListViewModel.PAGE_SIZE) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
@@ -202,7 +202,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
 
         viewModel.loadMyTrainingList(trainingType, studyState).observe(this, trainingListEntities -> {
             // Same page-size rule as load-more. A result also ends the pull-to-refresh animation.
-            if (trainingListEntities.size() < 10) {
+            if (trainingListEntities.size() < TrainingListViewModel.PAGE_SIZE) {
                 adapter.loadMoreEnd();
             } else {
                 adapter.loadMoreComplete();

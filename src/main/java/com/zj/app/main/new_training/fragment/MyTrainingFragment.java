@@ -190,7 +190,7 @@ public class MyTrainingFragment extends Fragment {
                     // Pages hold 10 items. Fewer than 10 means the last page has arrived and
                     // load-more stops; for example, 7 items ends it. Exactly 10 allows another
                     // request.
-                    if(trainingListEntities.size()<10){
+                    if(trainingListEntities.size()<TrainingListViewModel.PAGE_SIZE){
                         adapter.loadMoreEnd();
                     }else{
                         adapter.loadMoreComplete();
@@ -221,7 +221,7 @@ public class MyTrainingFragment extends Fragment {
             public void onChanged(List<TrainingListEntity> trainingListEntities) {
                 // Uses the same 10-item page rule as load-more, so a short first page turns
                 // load-more off straight away.
-                if(trainingListEntities.size()<10){
+                if(trainingListEntities.size()<TrainingListViewModel.PAGE_SIZE){
                     adapter.loadMoreEnd();
                 }else{
                     adapter.loadMoreComplete();

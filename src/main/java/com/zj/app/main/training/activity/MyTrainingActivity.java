@@ -72,7 +72,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
             viewModel.loadMyMore(trainingType, "0").observe(this, trainings -> {
                 // A page is treated as 10 items. A page of 7 ends load-more and shows "no more
                 // data", while a full page of 10 keeps it enabled.
-                if (trainings.size() < 10) {//没有数据了加载更多就结束了显示没有更多数据
+                if (trainings.size() < TrainingListViewModel.PAGE_SIZE) {//没有数据了加载更多就结束了显示没有更多数据
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
@@ -103,7 +103,7 @@ public class MyTrainingActivity extends BaseActivity implements ClickHandler {
             // trainingType is sent on both the first load and load-more, so both pages come from
             // the same type.
             viewModel.loadMyTrainingList(trainingType, "0").observe(this, trainings -> {
-                if (trainings.size() < 10) {//没有数据了加载更多就结束了显示没有更多数据
+                if (trainings.size() < TrainingListViewModel.PAGE_SIZE) {//没有数据了加载更多就结束了显示没有更多数据
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
