@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityInfoListBindingImpl extends ActivityInfoListBinding {
@@ -72,7 +73,7 @@ public class ActivityInfoListBindingImpl extends ActivityInfoListBinding {
         boolean variableSet = true;
         // 6 is the variable id for handler and must match the id passed to notifyPropertyChanged
         // in setHandler. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityInfoListBindingImpl extends ActivityInfoListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

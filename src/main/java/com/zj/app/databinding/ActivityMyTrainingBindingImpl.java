@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityMyTrainingBindingImpl extends ActivityMyTrainingBinding {
@@ -60,7 +61,7 @@ public class ActivityMyTrainingBindingImpl extends ActivityMyTrainingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ActivityMyTrainingBindingImpl extends ActivityMyTrainingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

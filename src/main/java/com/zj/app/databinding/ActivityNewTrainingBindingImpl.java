@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityNewTrainingBindingImpl extends ActivityNewTrainingBinding {
@@ -74,11 +75,11 @@ public class ActivityNewTrainingBindingImpl extends ActivityNewTrainingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
-        if (1 == variableId) {
+        if (BR.baseInfoEntity == variableId) {
             setBaseInfoEntity((com.zj.app.main.new_training.entity.TrainingBaseInfoEntity) variable);
             return true;
         }
@@ -91,7 +92,7 @@ public class ActivityNewTrainingBindingImpl extends ActivityNewTrainingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityNewTrainingBindingImpl extends ActivityNewTrainingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.baseInfoEntity);
         super.requestRebind();
     }
 

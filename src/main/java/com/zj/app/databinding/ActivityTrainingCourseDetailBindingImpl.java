@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
+
 public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCourseDetailBinding {
 
     private OnClickListenerImpl mHandlerOnClickListener;
@@ -41,11 +43,11 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
-        if (14 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
             return true;
         }
@@ -58,7 +60,7 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -68,7 +70,7 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

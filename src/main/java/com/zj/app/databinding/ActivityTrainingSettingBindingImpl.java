@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityTrainingSettingBindingImpl extends ActivityTrainingSettingBinding {
@@ -70,7 +71,7 @@ public class ActivityTrainingSettingBindingImpl extends ActivityTrainingSettingB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ActivityTrainingSettingBindingImpl extends ActivityTrainingSettingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryBinding {
@@ -66,11 +67,11 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.new_training.entity.TrainingBaseInfoEntity) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemChapterBindingImpl extends ItemChapterBinding {
@@ -53,7 +54,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.training.entity.CourseEntity.ChapterItemEntity) variable);
             return true;
         }
@@ -66,7 +67,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

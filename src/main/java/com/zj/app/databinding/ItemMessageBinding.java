@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 import com.zj.app.main.message.entity.MessageEntity;
 
@@ -78,7 +79,7 @@ public class ItemMessageBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 5 (BR.entity) is the entity variable. It is the only id accepted, and the same id goes to
         // notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((MessageEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemMessageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Nullable

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemTrainingCourseMoreBindingImpl extends ItemTrainingCourseMoreBinding {
@@ -66,7 +67,7 @@ public class ItemTrainingCourseMoreBindingImpl extends ItemTrainingCourseMoreBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.new_training.entity.TrainingCourseEntity.CourseItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemTrainingCourseMoreBindingImpl extends ItemTrainingCourseMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

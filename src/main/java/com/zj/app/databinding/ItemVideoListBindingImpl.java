@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
+
 public class ItemVideoListBindingImpl extends ItemVideoListBinding {
 
 
@@ -38,7 +40,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.training.entity.XmlVideoEntity) variable);
             return true;
         }
@@ -51,7 +53,7 @@ public class ItemVideoListBindingImpl extends ItemVideoListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
