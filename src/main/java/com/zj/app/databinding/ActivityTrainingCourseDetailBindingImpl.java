@@ -99,7 +99,7 @@ public class ActivityTrainingCourseDetailBindingImpl extends ActivityTrainingCou
             listener = mHandlerOnClickListener.setValue(handler);
         }
         this.ivBack.setOnClickListener(listener);
-        this.tvTitle.setText(title != null ? title : null);
+        this.tvTitle.setText(title);
 
     }
     // Listener Stub Implementations

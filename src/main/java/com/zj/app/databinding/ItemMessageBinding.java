@@ -114,7 +114,7 @@ public class ItemMessageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MessageEntity entity = mEntity;
-        android.graphics.drawable.Drawable ivTipContextGetColorEntityIsReadImgInt426inIvTipAndroidDrawableIcMessageCheckIntInt427inIvTipAndroidDrawableIcMessageUncheckDrawableEntityIsReadJavaLangObjectNull = null;
+        android.graphics.drawable.Drawable entityIsReadIvTipAndroidDrawableIcMessageCheckIvTipAndroidDrawableIcMessageUncheck = null;
         // These defaults apply when the entity is null: all three texts are cleared, and isRead
         // stays false, so the unread icon shows.
         boolean entityIsRead = false;
@@ -147,16 +147,16 @@ public class ItemMessageBinding extends ViewDataBinding {
             // A read message gets ic_message_check. An unread message or a null entity gets
             // ic_message_uncheck.
             if (entityIsRead) {
-                    ivTipContextGetColorEntityIsReadImgInt426inIvTipAndroidDrawableIcMessageCheckIntInt427inIvTipAndroidDrawableIcMessageUncheckDrawableEntityIsReadJavaLangObjectNull = getDrawableFromResource(ivTip, R.drawable.ic_message_check);
+                    entityIsReadIvTipAndroidDrawableIcMessageCheckIvTipAndroidDrawableIcMessageUncheck = getDrawableFromResource(ivTip, R.drawable.ic_message_check);
             }
             else {
-                    ivTipContextGetColorEntityIsReadImgInt426inIvTipAndroidDrawableIcMessageCheckIntInt427inIvTipAndroidDrawableIcMessageUncheckDrawableEntityIsReadJavaLangObjectNull = getDrawableFromResource(ivTip, R.drawable.ic_message_uncheck);
+                    entityIsReadIvTipAndroidDrawableIcMessageCheckIvTipAndroidDrawableIcMessageUncheck = getDrawableFromResource(ivTip, R.drawable.ic_message_uncheck);
             }
         }
         // The icon and all three texts are updated together whenever the entity or the null flag
         // is dirty, so a row reused for another entity leaves nothing stale.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivTip, ivTipContextGetColorEntityIsReadImgInt426inIvTipAndroidDrawableIcMessageCheckIntInt427inIvTipAndroidDrawableIcMessageUncheckDrawableEntityIsReadJavaLangObjectNull);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivTip, entityIsReadIvTipAndroidDrawableIcMessageCheckIvTipAndroidDrawableIcMessageUncheck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, entityDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, entityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityName);
