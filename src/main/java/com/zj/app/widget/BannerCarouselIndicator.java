@@ -50,8 +50,8 @@ public class BannerCarouselIndicator extends View {
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.CustomIndicator, defStyle, 0);
 
-        int color_back = a.getColor(0, getResources().getColor(android.R.color.white));
-        int color_front = a.getColor(1, getResources().getColor(android.R.color.holo_red_light));
+        int color_back = a.getColor(R.styleable.CustomIndicator_indicatorBackColor, getResources().getColor(android.R.color.white));
+        int color_front = a.getColor(R.styleable.CustomIndicator_indicatorFrontColor, getResources().getColor(android.R.color.holo_red_light));
         a.recycle();
 
         hollowPaint = new Paint();

@@ -38,9 +38,9 @@ public class CarouselIndicator extends LinearLayout {
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.CarouselIndicator, defStyle, 0);
 
-        indicatorCount = a.getInteger(0, 0);
-        currentIndex = a.getInteger(1, 0);
-        space = a.getDimensionPixelSize(2, space);
+        indicatorCount = a.getInteger(R.styleable.CarouselIndicator_indicatorCount, 0);
+        currentIndex = a.getInteger(R.styleable.CarouselIndicator_indicatorCurrent, 0);
+        space = a.getDimensionPixelSize(R.styleable.CarouselIndicator_indicatorSpace, space);
         a.recycle();
         initInternal();
     }

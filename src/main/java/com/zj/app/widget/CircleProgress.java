@@ -92,21 +92,21 @@ public class CircleProgress extends View {
                 attrs, R.styleable.CircleProgress, defStyle, 0);
 
         // progress is read before max. Clamping to max happens in invalidateProgressAnimator.
-        progress = a.getInteger(4, progress);
-        max = a.getInteger(2, max);
-        title = a.getString(6);
-        desc = a.getString(0);
-        if (a.hasValue(1)) {
+        progress = a.getInteger(R.styleable.CircleProgress_circleProgress, progress);
+        max = a.getInteger(R.styleable.CircleProgress_circleMax, max);
+        title = a.getString(R.styleable.CircleProgress_circleTitle);
+        desc = a.getString(R.styleable.CircleProgress_circleDesc);
+        if (a.hasValue(R.styleable.CircleProgress_circleIcon)) {
             // Icon size is taken in pixels from the bitmap, so the drawable has to be a
             // BitmapDrawable.
-            iconDrawable = a.getDrawable(1);
+            iconDrawable = a.getDrawable(R.styleable.CircleProgress_circleIcon);
             iconDrawable.setCallback(this);
             iconWidth = ((BitmapDrawable) iconDrawable).getBitmap().getWidth();
             iconHeight = ((BitmapDrawable) iconDrawable).getBitmap().getHeight();
         }
-        normalColor = a.getColor(3,
+        normalColor = a.getColor(R.styleable.CircleProgress_circleNormalColor,
                 getResources().getColor(R.color.colorBackground));
-        progressColor = a.getColor(5,
+        progressColor = a.getColor(R.styleable.CircleProgress_circleProgressColor,
                 getResources().getColor(R.color.colorPrimary));
         a.recycle();
         titlePaint = new TextPaint();

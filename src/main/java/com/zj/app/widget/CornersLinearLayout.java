@@ -48,7 +48,7 @@ public class CornersLinearLayout extends LinearLayout {
 
         // The attribute is read as a whole number of dp, defaulting to 40, and is converted to
         // pixels below.
-        round = a.getInteger(0, 40);
+        round = a.getInteger(R.styleable.CornersLinearLayout_cornersRound, 40);
         a.recycle();
 
         round = DisplayUtil.dip2px(getContext(), round);

@@ -55,24 +55,22 @@ public class CustomRatingBar extends View {
         setClickable(true);
 
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRatingBar);
-        // The numbers are positions in R.styleable.CustomRatingBar, so reordering the declared
-        // attributes changes which value each read gets.
-        space = (int) mTypedArray.getDimension(5, space);
-        count = mTypedArray.getInteger(6, count);
+        space = (int) mTypedArray.getDimension(R.styleable.CustomRatingBar_starSpace, space);
+        count = mTypedArray.getInteger(R.styleable.CustomRatingBar_starTotal, count);
 
-        normalStarDrawable = mTypedArray.getDrawable(3);
+        normalStarDrawable = mTypedArray.getDrawable(R.styleable.CustomRatingBar_starNormal);
         // The empty-star attribute must be set and must be a BitmapDrawable, or init throws. Its
         // pixel width becomes the star size.
         BitmapDrawable mBitmapDrawable = (BitmapDrawable) normalStarDrawable;
         Bitmap mBitmap = mBitmapDrawable.getBitmap();
         starWidth = mBitmap.getWidth();
 
-        fillStartDrawable = mTypedArray.getDrawable(0);
+        fillStartDrawable = mTypedArray.getDrawable(R.styleable.CustomRatingBar_starFill);
 
-        rating = mTypedArray.getFloat(4, rating);
+        rating = mTypedArray.getFloat(R.styleable.CustomRatingBar_starRating, rating);
 
-        isIndicator = mTypedArray.getBoolean(2, isIndicator);
-        isForExhibition = mTypedArray.getBoolean(1, isForExhibition);//Exhibition: 展览
+        isIndicator = mTypedArray.getBoolean(R.styleable.CustomRatingBar_starIndicator, isIndicator);
+        isForExhibition = mTypedArray.getBoolean(R.styleable.CustomRatingBar_starForExhibition, isForExhibition);//Exhibition: 展览
         //回收
         mTypedArray.recycle();
 

@@ -64,7 +64,7 @@ public class StudyChartView extends View {
                 attrs, R.styleable.StudyChartView, defStyle, 0);
 
         mHistogramColor = a.getColor(
-                0,
+                R.styleable.StudyChartView_mHistogramColor,
                 getResources().getColor(R.color.colorPrimary));
 
         mHistogramSecondColor = a.getColor(
