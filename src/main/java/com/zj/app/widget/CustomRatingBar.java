@@ -24,8 +24,8 @@ public class CustomRatingBar extends View {
     private static final String TAG = CustomRatingBar.class.getSimpleName();
 
     private Drawable normalStarDrawable;
-    private Drawable fillStartDrawable;
-    private Bitmap fillStartBitmap;
+    private Drawable fillStarDrawable;
+    private Bitmap fillStarBitmap;
 
     private int starWidth;//星星宽高
     private int space = 0;//分割
@@ -65,7 +65,7 @@ public class CustomRatingBar extends View {
         Bitmap mBitmap = mBitmapDrawable.getBitmap();
         starWidth = mBitmap.getWidth();
 
-        fillStartDrawable = mTypedArray.getDrawable(R.styleable.CustomRatingBar_starFill);
+        fillStarDrawable = mTypedArray.getDrawable(R.styleable.CustomRatingBar_starFill);
 
         rating = mTypedArray.getFloat(R.styleable.CustomRatingBar_starRating, rating);
 
@@ -137,10 +137,10 @@ public class CustomRatingBar extends View {
         }
 
         // The fill bitmap is built again whenever starWidth has changed since it was built.
-        if (fillStartBitmap == null || fillStartBitmap.getWidth() != starWidth) {
-            fillStartBitmap = drawableToBitmap(fillStartDrawable);
+        if (fillStarBitmap == null || fillStarBitmap.getWidth() != starWidth) {
+            fillStarBitmap = drawableToBitmap(fillStarDrawable);
             //使用位图着色器
-            BitmapShader mBitmapShader = new BitmapShader(fillStartBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            BitmapShader mBitmapShader = new BitmapShader(fillStarBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             paint.setShader(mBitmapShader);
         }
 
@@ -153,7 +153,7 @@ public class CustomRatingBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (fillStartBitmap == null || normalStarDrawable == null) {
+        if (fillStarBitmap == null || normalStarDrawable == null) {
             return;
         }
 
@@ -165,8 +165,8 @@ public class CustomRatingBar extends View {
         } else {
             // Slot 0 always shows the filled drawable, and slots 1 to count-1 get the empty star.
             for (int i = 1; i < count; i++) {
-                fillStartDrawable.setBounds((space + starWidth) * 0, 0, (space + starWidth) * 0 + starWidth, starWidth);
-                fillStartDrawable.draw(canvas);
+                fillStarDrawable.setBounds((space + starWidth) * 0, 0, (space + starWidth) * 0 + starWidth, starWidth);
+                fillStarDrawable.draw(canvas);
 
                 normalStarDrawable.setBounds((space + starWidth) * i, 0, (space + starWidth) * i + starWidth, starWidth);
                 normalStarDrawable.draw(canvas);
