@@ -143,10 +143,10 @@ public class WaveView extends View {
         super.onDraw(canvas);
         canvas.drawColor(Color.WHITE);
         if (downloadStatus == 0) {
-            Rect srcRect = new Rect();
-            srcRect.set(0, 0, width, height);
+            Rect dstRect = new Rect();
+            dstRect.set(0, 0, width, height);
             // A null source means the whole bitmap, scaled to fill the view.
-            canvas.drawBitmap(idleBitmap, null, srcRect, paint);
+            canvas.drawBitmap(idleBitmap, null, dstRect, paint);
         } else if (downloadStatus == 1) {
             // 画波浪
             Path path = new Path(); // 曲线
@@ -163,14 +163,14 @@ public class WaveView extends View {
 
             paint.setColor(getResources().getColor(R.color.colorPrimary));
             canvas.drawPath(path, paint); // 把路径绘制出来
-            Rect srcRect = new Rect();
-            srcRect.set(0, 0, width, height);
+            Rect dstRect = new Rect();
+            dstRect.set(0, 0, width, height);
             // Drawn after the wave so the bitmap sits on top of it.
-            canvas.drawBitmap(downloadingBitmap, null, srcRect, paint);
+            canvas.drawBitmap(downloadingBitmap, null, dstRect, paint);
         } else if (downloadStatus == 2) {
-            Rect srcRect = new Rect();
-            srcRect.set(0, 0, width, height);
-            canvas.drawBitmap(downloadedBitmap, null, srcRect, paint);
+            Rect dstRect = new Rect();
+            dstRect.set(0, 0, width, height);
+            canvas.drawBitmap(downloadedBitmap, null, dstRect, paint);
         }
     }
 }
