@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 可展开的文字：收起时最多显示 4 行，点击展开全文；setExpandeState(1) 收起
+ * 可展开的文字：收起时最多显示 4 行，点击展开全文；setExpandState(STATE_SHRINK) 收起
  */
 public class ExpandableTextView extends AppCompatTextView {
 
@@ -21,7 +21,7 @@ public class ExpandableTextView extends AppCompatTextView {
         setMaxLines(MAX_LINES);
         setOnClickListener(v -> {
             if (getLineCount() > MAX_LINES && getMaxLines() == MAX_LINES) {
-                setExpandeState(STATE_EXPAND);
+                setExpandState(STATE_EXPAND);
             }
         });
     }
@@ -30,7 +30,7 @@ public class ExpandableTextView extends AppCompatTextView {
         this.expandListener = expandListener;
     }
 
-    public void setExpandeState(int state) {
+    public void setExpandState(int state) {
         setMaxLines(state == STATE_EXPAND ? Integer.MAX_VALUE : MAX_LINES);
         if (expandListener != null) {
             if (state == STATE_EXPAND) {
