@@ -98,19 +98,19 @@ public class GuideLayoutManager extends RecyclerView.LayoutManager {
     //给当前位置准备好View，上一个和下一个
     private void fill(RecyclerView.Recycler recycler) {
         //上一个
-        int preDecorated = (currentPosition > 0 ? currentPosition - 1 : 0);
+        int prePosition = (currentPosition > 0 ? currentPosition - 1 : 0);
         //下一个
-        int nextDecorated = (currentPosition < getItemCount() - 1 ? currentPosition + 1 : currentPosition);
+        int nextPosition = (currentPosition < getItemCount() - 1 ? currentPosition + 1 : currentPosition);
 
         View preView = null;
         View nextView = null;
 
         //根据位置 获取
-        if (preDecorated != currentPosition) {
-            preView = recycler.getViewForPosition(preDecorated);
+        if (prePosition != currentPosition) {
+            preView = recycler.getViewForPosition(prePosition);
         }
-        if (nextDecorated != currentPosition) {
-            nextView = recycler.getViewForPosition(nextDecorated);
+        if (nextPosition != currentPosition) {
+            nextView = recycler.getViewForPosition(nextPosition);
         }
 
         //获取当前的
