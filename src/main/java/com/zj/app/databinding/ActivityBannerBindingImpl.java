@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityBannerBindingImpl extends ActivityBannerBinding {
@@ -59,7 +60,7 @@ public class ActivityBannerBindingImpl extends ActivityBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.main.guide.activity.BannerActivity) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ActivityBannerBindingImpl extends ActivityBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityCerDetailBindingImpl extends ActivityCerDetailBinding {
@@ -60,11 +61,11 @@ public class ActivityCerDetailBindingImpl extends ActivityCerDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.certificate.entity.CerDetailEntity) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ActivityCerDetailBindingImpl extends ActivityCerDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ActivityCerDetailBindingImpl extends ActivityCerDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 import com.zj.app.main.certificate.activity.CertificateActivity;
 
@@ -79,7 +80,7 @@ public class ActivityCertificateBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 6 (BR.handler) is the handler variable, the same id passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((CertificateActivity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityCertificateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
@@ -61,7 +62,7 @@ public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivityCheckUserBindingImpl extends ActivityCheckUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

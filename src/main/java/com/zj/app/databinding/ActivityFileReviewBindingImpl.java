@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityFileReviewBindingImpl extends ActivityFileReviewBinding {
@@ -50,11 +51,11 @@ public class ActivityFileReviewBindingImpl extends ActivityFileReviewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
             return true;
         }
-        if (14 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ActivityFileReviewBindingImpl extends ActivityFileReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -77,7 +78,7 @@ public class ActivityFileReviewBindingImpl extends ActivityFileReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ActivityLogin1BindingImpl extends ActivityLogin1Binding {
@@ -119,13 +120,13 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding {
         boolean variableSet = true;
         // 2, 6 and 16 are the variable ids for clickHandler, handler and user. They must match the
         // ids given to notifyPropertyChanged in the setters. Unknown ids return false.
-        if (2 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.zj.app.handler.ClickHandler) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.zj.app.main.account.activity.LoginActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.zj.app.main.account.model.User) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityLogin1BindingImpl extends ActivityLogin1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

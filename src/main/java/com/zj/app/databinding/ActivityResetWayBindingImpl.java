@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class ActivityResetWayBindingImpl extends ActivityResetWayBinding {
 
@@ -58,7 +59,7 @@ public class ActivityResetWayBindingImpl extends ActivityResetWayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ActivityResetWayBindingImpl extends ActivityResetWayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

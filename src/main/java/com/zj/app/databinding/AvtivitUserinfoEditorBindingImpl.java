@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class AvtivitUserinfoEditorBindingImpl extends AvtivitUserinfoEditorBinding {
@@ -149,7 +150,7 @@ public class AvtivitUserinfoEditorBindingImpl extends AvtivitUserinfoEditorBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class AvtivitUserinfoEditorBindingImpl extends AvtivitUserinfoEditorBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class FragmentCourseBindingImpl extends FragmentCourseBinding {
@@ -72,7 +73,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

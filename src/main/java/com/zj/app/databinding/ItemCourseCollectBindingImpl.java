@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class ItemCourseCollectBindingImpl extends ItemCourseCollectBinding {
@@ -64,7 +65,7 @@ public class ItemCourseCollectBindingImpl extends ItemCourseCollectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.home.new_entity.CourseCollectEntity) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemCourseCollectBindingImpl extends ItemCourseCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 import com.zj.app.handler.ClickHandler;
 import com.zj.app.main.exam.entity.ExamListEntity;
@@ -120,13 +121,13 @@ public class ItemCourseExamBindingImpl extends ItemCourseExamBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((ExamListEntity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isShowTime == variableId) {
             setIsShowTime((Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((ClickHandler) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ItemCourseExamBindingImpl extends ItemCourseExamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemCourseExamBindingImpl extends ItemCourseExamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isShowTime);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class ItemHomeRankBindingImpl extends ItemHomeRankBinding {
 
@@ -53,7 +54,7 @@ public class ItemHomeRankBindingImpl extends ItemHomeRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.home.new_entity.RankEntity) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ItemHomeRankBindingImpl extends ItemHomeRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
 
@@ -48,7 +49,7 @@ public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.api.account.entity.OrgEntity) variable);
         }
         else {
@@ -63,7 +64,7 @@ public class ItemOrgCellBindingImpl extends ItemOrgCellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

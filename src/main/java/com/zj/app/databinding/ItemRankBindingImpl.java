@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class ItemRankBindingImpl extends ItemRankBinding {
 
@@ -48,7 +49,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.api.account.entity.ProfessionalEntity) variable);
         }
         else {
@@ -63,7 +64,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

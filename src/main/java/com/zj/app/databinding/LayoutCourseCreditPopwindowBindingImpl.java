@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPopwindowBinding {
@@ -78,7 +79,7 @@ public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutCourseCreditPopwindowBindingImpl extends LayoutCourseCreditPo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

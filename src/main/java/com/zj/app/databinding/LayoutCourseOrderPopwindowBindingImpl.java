@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class LayoutCourseOrderPopwindowBindingImpl extends LayoutCourseOrderPopwindowBinding {
@@ -86,10 +87,10 @@ public class LayoutCourseOrderPopwindowBindingImpl extends LayoutCourseOrderPopw
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.orderType == variableId) {
             setOrderType(((Integer) variable).intValue());
         }
         else {
@@ -104,7 +105,7 @@ public class LayoutCourseOrderPopwindowBindingImpl extends LayoutCourseOrderPopw
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class LayoutCourseOrderPopwindowBindingImpl extends LayoutCourseOrderPopw
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.orderType);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zj.app.BR;
 import com.zj.app.R;
 
 public class LayoutCourseSelectorPopwindowBindingImpl extends LayoutCourseSelectorPopwindowBinding {
@@ -70,7 +71,7 @@ public class LayoutCourseSelectorPopwindowBindingImpl extends LayoutCourseSelect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutCourseSelectorPopwindowBindingImpl extends LayoutCourseSelect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

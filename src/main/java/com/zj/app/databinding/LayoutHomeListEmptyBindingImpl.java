@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class LayoutHomeListEmptyBindingImpl extends LayoutHomeListEmptyBinding {
 
@@ -48,7 +49,7 @@ public class LayoutHomeListEmptyBindingImpl extends LayoutHomeListEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -63,7 +64,7 @@ public class LayoutHomeListEmptyBindingImpl extends LayoutHomeListEmptyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding {
 
@@ -48,10 +49,10 @@ public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -76,7 +77,7 @@ public class LayoutHomeListFooterBindingImpl extends LayoutHomeListFooterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zj.app.BR;
 
 public class LayoutHomeListHeaderBindingImpl extends LayoutHomeListHeaderBinding {
 
@@ -50,10 +51,10 @@ public class LayoutHomeListHeaderBindingImpl extends LayoutHomeListHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.zj.app.main.home.entity.HomeListHeaderEntity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.zj.app.handler.ClickHandler) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class LayoutHomeListHeaderBindingImpl extends LayoutHomeListHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -78,7 +79,7 @@ public class LayoutHomeListHeaderBindingImpl extends LayoutHomeListHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
