@@ -88,7 +88,7 @@ public class NewsFragment extends Fragment {
         adapter.setOnLoadMoreListener(() ->  viewModel.loadMore().observe(NewsFragment.this, messageListEntities -> {
             // Fewer than 10 entries in the result ends load-more. Otherwise another page may be
             // requested.
-            if (messageListEntities.size()<10){
+            if (messageListEntities.size()<MessageViewModel.PAGE_SIZE){
                 adapter.loadMoreEnd();
             } else {
                 adapter.loadMoreComplete();
@@ -124,7 +124,7 @@ public class NewsFragment extends Fragment {
     private void loadMessage() {
         viewModel.loadMessageList().observe(this, messageEntities -> {
 
-            if (messageEntities.size()<10){
+            if (messageEntities.size()<MessageViewModel.PAGE_SIZE){
                 adapter.loadMoreEnd();
             } else {
                 adapter.loadMoreComplete();

@@ -164,7 +164,7 @@ public class TrainingFragment extends Fragment {
         adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(() -> {
             viewModel.loadMore(trainingType, studyState).observe(this, (List<TrainingListEntity> list) -> {
-                if (list.size() < 10) {
+                if (list.size() < TrainingListViewModel.PAGE_SIZE) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
@@ -196,7 +196,7 @@ public class TrainingFragment extends Fragment {
             return;
         }
         viewModel.loadTrainingList(trainingType, studyState).observe(this, (List<TrainingListEntity> list) -> {
-            if (list.size() < 10) {
+            if (list.size() < TrainingListViewModel.PAGE_SIZE) {
                 adapter.loadMoreEnd();
             } else {
                 adapter.loadMoreComplete();
