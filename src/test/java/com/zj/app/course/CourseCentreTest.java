@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1-4: the course centre (tabs, grid, load more, refresh), its filters / sort / credit range, search, a course. */
+/** The course centre (tabs, grid, load more, refresh), its filters / sort / credit range, search, a course. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCentreTest {
     private FragmentActivity activity;

@@ -16,11 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zj.app.R;
 import com.zj.app.TestSupport;
+import com.zj.app.application.RetrofitFactory;
 import com.zj.app.main.course.activity.UserCourseActivity;
 import com.zj.app.main.new_course.activity.NewCouresActivity;
 
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5-7: my required / optional courses, my collected courses, a training's courses (UserCourseActivity). */
+/** My required / optional courses, my collected courses, a training's courses (UserCourseActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class UserCourseTest {
     private UserCourseActivity activity;
@@ -106,6 +110,9 @@ public class UserCourseTest {
         Ui.shows(rv, ids("c02", "c08", "c10", "c11", "c13", "c17", "c18", "c19", "c21", "c22"));
         tab(2); // 已完成
         Ui.shows(rv, ids("c03", "c05"));
+        // the short list asks for its next page at once; its late answer would end the next tab's paging
+        Dispatcher calls = ((OkHttpClient) RetrofitFactory.getInstance().callFactory()).dispatcher();
+        Ui.until(() -> calls.runningCallsCount() == 0);
         tab(0);
         Ui.shows(rv, ids("c02", "c03", "c05", "c08", "c10", "c11", "c13", "c17", "c18", "c19"));
         Ui.scrollToEnd(rv);

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Job 1: my exams, the training's exams, and the list and a paper read back from the cache offline. */
+/** My exams, the training's exams, and the list and a paper read back from the cache offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamListTest {
 

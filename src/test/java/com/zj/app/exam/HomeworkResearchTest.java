@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: my homework, ten a page, and my research papers. */
+/** My homework, ten a page, and my research papers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkResearchTest {
 

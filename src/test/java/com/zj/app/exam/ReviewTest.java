@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the answer review, refused while a failed paper still has attempts; no attempt past the limit. */
+/** The answer review, refused while a failed paper still has attempts; no attempt past the limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
     // question 1 wrong (B instead of A), question 2 right: 50 of 100, pass mark 60

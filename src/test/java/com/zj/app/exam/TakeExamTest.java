@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Jobs 2 and 3: take a paper on the cards, submit it, see the score the server graded, retry. */
+/** Take a paper on the cards, submit it, see the score the server graded, retry. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeExamTest {
 
