@@ -137,7 +137,7 @@ public class ExamSubjectAdapter extends BaseQuickAdapter<ExamSubjectEntity, Exam
             };
             binding.tvSubjectContent.setExpandListener(listener);
             binding.tvShrink.setOnClickListener(v -> {
-                binding.tvSubjectContent.setExpandState(1);
+                binding.tvSubjectContent.setExpandState(ExpandableTextView.STATE_SHRINK);
                 binding.tvShrink.setVisibility(View.GONE);
             });
         }
